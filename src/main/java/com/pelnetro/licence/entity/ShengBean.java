@@ -1,0 +1,25 @@
+package com.pelnetro.licence.entity;
+
+import com.contrarywind.interfaces.IPickerViewData;
+
+import java.util.List;
+
+public class ShengBean implements IPickerViewData {
+
+    public String name;
+    public List<Shi> city;
+
+    /**
+     * The picker shows name as the item label, so a null name gives a null label.
+     */
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public static class Shi {
+
+        public String name;
+        public List<String> area;
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelnetro.licence.ui.user;
+
+import com.pelnetro.licence.base.ui.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the activity's presenter from the provider through the shared BaseActivity injection.
+ */
+public final class AftersSaleActivity_MembersInjector implements MembersInjector<AftersSaleActivity> {
+  private final Provider<AftersSaleActivityPresenter> presenterProvider;
+
+  public AftersSaleActivity_MembersInjector(Provider<AftersSaleActivityPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(AftersSaleActivity instance) {
+    // Fails fast with a clear message rather than a later NullPointerException inside the base
+    // injector.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+  }
+
+  public static MembersInjector<AftersSaleActivity> create(Provider<AftersSaleActivityPresenter> presenterProvider) {
+    return new AftersSaleActivity_MembersInjector(presenterProvider);
+  }
+}

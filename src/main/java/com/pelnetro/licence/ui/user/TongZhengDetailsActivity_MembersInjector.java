@@ -1,0 +1,36 @@
+package com.pelnetro.licence.ui.user;
+
+import com.pelnetro.licence.base.ui.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the activity's presenter from the given provider.
+ */
+public final class TongZhengDetailsActivity_MembersInjector
+    implements MembersInjector<TongZhengDetailsActivity> {
+  private final Provider<TongZhengDetailsActivityPresenter> presenterProvider;
+
+  public TongZhengDetailsActivity_MembersInjector(
+      Provider<TongZhengDetailsActivityPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TongZhengDetailsActivity> create(
+      Provider<TongZhengDetailsActivityPresenter> presenterProvider) {
+    return new TongZhengDetailsActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TongZhengDetailsActivity instance) {
+    // A null activity fails here with a clear message, before the base injector is reached.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter field is set through the BaseActivity injector.
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+  }
+}
