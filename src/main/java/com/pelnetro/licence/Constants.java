@@ -8,7 +8,7 @@ public class Constants {
 
     //接口基地址
     public static String BaseUrl() {
-        return "http://app-api.example/";
+        return System.getProperty("spg.baseUrl", "http://app-api.example/");
     }
 
     //微信AppID

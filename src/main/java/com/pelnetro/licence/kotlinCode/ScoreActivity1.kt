@@ -21,16 +21,16 @@ class ScoreActivity1 : BaseActivity<ScoreActivity1Presenter>() {
         }
     }
 
-    override fun getLayoutId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.score_activity
 
     /**
      * Both circul lookups cast to the same view type and throw if the view is another type.
      */
     override fun initView() {
         super.initView()
-        (findViewById(R.id.circul) as CircularStatisticsView2).setPercentage(200.0f,100.0f)
-        (findViewById(R.id.circul) as CircularStatisticsView2).setCircleWidth(60)
-        (findViewById(R.id.check) as Button).setOnClickListener {
+        (findViewById<android.view.View>(R.id.circul) as CircularStatisticsView2).setPercentage(200.0f,100.0f)
+        (findViewById<android.view.View>(R.id.circul) as CircularStatisticsView2).setCircleWidth(60)
+        (findViewById<android.view.View>(R.id.check) as Button).setOnClickListener {
             // Empty strings are passed for both arguments.
             GestureFilpActivity.start(this,"","")
         }

@@ -425,9 +425,4 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends Fragment
 
         }
     }
-
-    /**
-     * 获得布局layoutId.
-     */
-    protected abstract int getLayoutIdHolder();
 }
