@@ -14,6 +14,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
+import com.pelnetro.licence.entity.User;
+import com.pelnetro.licence.http.BaseResponse;
+import com.pelnetro.licence.http.retrofit.retrofitApi.UserApi;
+import com.pelnetro.licence.util.CachConfigDataUtil;
+import rx.Observable;
 
 /** Test support: the backend stand-in on a free port, the main looper, and what a screen shows. */
 public final class TestApp {
@@ -55,6 +60,38 @@ public final class TestApp {
             code = m.group(1);
         }
         return code;
+    }
+
+    /** Waits for the answer of one API call. */
+    public static BaseResponse call(Observable<BaseResponse> call) {
+        BaseResponse[] answer = new BaseResponse[1];
+        call.subscribe(r -> answer[0] = r, Throwable::printStackTrace);
+        waitUntil("an answer", () -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** Logs in through the app's API and stores token and user as the login page does. */
+    public static User logIn(String phone, String password) {
+        UserApi api = CustomApplication.getAppComponent().getUserApi();
+        CachConfigDataUtil cache = CustomApplication.getAppComponent().getConfigUtil();
+        cache.setToken(call(api.login(phone, password)).getData(User.class).token);
+        User user = call(api.getUserInfo()).getData(User.class);
+        cache.setUser(user);
+        return user;
+    }
+
+    /** The ready account of the backend's data file, with orders in each later state. */
+    public static User logInReadyAccount() {
+        return logIn("13800000000", "123456");
+    }
+
+    /** Registers a new account through the app's API and logs in with it. */
+    public static User logInNewUser() {
+        UserApi api = CustomApplication.getAppComponent().getUserApi();
+        String phone = "137" + (10000000 + (System.nanoTime() / 1000) % 89999999);
+        call(api.getCode(phone, "register"));
+        call(api.register(phone, smsCode(phone), "secret9"));
+        return logIn(phone, "secret9");
     }
 
     /** Runs the main looper (where answers from the backend arrive) until the condition holds. */

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import rx.Observable;
 
 /** The API layer against the backend stand-in: the saved token travels with later calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,30 +23,23 @@ public class UserApiTest {
         TestApp.startBackend();
     }
 
-    private static BaseResponse call(Observable<BaseResponse> call) {
-        BaseResponse[] answer = new BaseResponse[1];
-        call.subscribe(r -> answer[0] = r, Throwable::printStackTrace);
-        TestApp.waitUntil("an answer", () -> answer[0] != null);
-        return answer[0];
-    }
-
     @Test
     public void loginSavesTokenThenUserInfoIsThatUser() {
         UserApi api = CustomApplication.getAppComponent().getUserApi();
-        assertEquals("401", call(api.getUserInfo()).getCode());
+        assertEquals("401", TestApp.call(api.getUserInfo()).getCode());
 
-        BaseResponse login = call(api.login("13800000000", "123456"));
+        BaseResponse login = TestApp.call(api.login("13800000000", "123456"));
         assertEquals("200", login.getCode());
         CustomApplication.getAppComponent().getConfigUtil().setToken(login.getData(User.class).token);
 
-        BaseResponse info = call(api.getUserInfo());
+        BaseResponse info = TestApp.call(api.getUserInfo());
         assertEquals("200", info.getCode());
         assertEquals("13800000000", info.getData(User.class).phone);
     }
 
     @Test
     public void wrongPasswordGivesServerMessage() {
-        BaseResponse r = call(CustomApplication.getAppComponent().getUserApi().login("13800000000", "wrong1"));
+        BaseResponse r = TestApp.call(CustomApplication.getAppComponent().getUserApi().login("13800000000", "wrong1"));
         assertNotEquals("200", r.getCode());
         assertEquals("账号或密码错误", r.getmessage());
     }
