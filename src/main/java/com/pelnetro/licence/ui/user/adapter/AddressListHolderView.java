@@ -31,6 +31,7 @@ public class AddressListHolderView extends BaseViewHolder {
         // When province equals city it is shown once, e.g. province A and city A give A plus
         // detail rather than AA plus detail.
         addr.setText((entity.province.equals(entity.city) ? entity.province : entity.province + entity.city) + entity.detail);
+        check.setOnCheckedChangeListener(null);
         check.setChecked(entity.isDefault == 1);
         // Only the default entry is stored as the checkbox tag.
         if (entity.isDefault == 1)
