@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,6 +68,14 @@ public class GoodsDetailsTest {
         TestApp.waitUntil("recommendations", () -> recommended.getAdapter().getItemCount() > 0);
         String names = TestApp.text(recommended);
         assertTrue(names, names.contains("赣南脐橙 5kg") && names.contains("东北大米 10kg"));
+
+        ViewPager banner = (ViewPager) ((ViewGroup) mf.findViewById(R.id.goodBanner)).getChildAt(0);
+        TestApp.waitUntil("banner pages", () -> banner.getChildCount() > 0);
+        TestApp.click(banner.getChildAt(0));
+        Intent photos = shadowOf(mf).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), photos.getComponent().getClassName());
+        ArrayList<String> images = photos.getStringArrayListExtra("data");
+        assertTrue(images.toString(), images.size() == 2 && images.get(0).endsWith("img/m2.png") && images.get(1).endsWith("img/m2a.png"));
 
         TestApp.click(mf.findViewById(R.id.addCat));
         assertEquals("暂未开放", ShadowToast.getTextOfLatestToast());

@@ -78,6 +78,8 @@ public class OrderPayTest {
         assertEquals("广东省深圳市科技园路8号", shown(a, R.id.addrInfo));
         assertEquals("¥59.80", shown(a, R.id.goodsPrice));
         assertEquals("¥64.80", shown(a, R.id.totlePrice));
+        String item = TestApp.text(a.findViewById(R.id.goodListView));
+        assertTrue(item, item.contains("烟台红富士苹果") && item.contains("￥29.90") && item.contains("2"));
 
         ((EditText) a.findViewById(R.id.mark)).setText("请尽快发货");
         TestApp.click(a.findViewById(R.id.pay));
