@@ -82,9 +82,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawActivityPresenter> {
     public void sure() {
         // The amount is worked out again on submit from the selected entry. selectedPrice is set
         // only by tapping an item.
-        if(selectedPrice.price.equals("其他")){
+        if(selectedPrice != null && selectedPrice.price.equals("其他")){
             price =priceEdi.getText().toString().trim();
-        }else {
+        }else if(selectedPrice != null){
             price = selectedPrice.price;
         }
         // Both the amount and the trimmed account must be non-empty. The account itself is sent
