@@ -1,0 +1,120 @@
+package com.pelnetro.licence.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelnetro.licence.CustomApplication;
+import com.pelnetro.licence.TestApp;
+import com.pelnetro.licence.ui.MainActivity;
+import com.pelnetro.licence.util.CachConfigDataUtil;
+import com.shuge.spg.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Log in with an SMS code (J3); reset a forgotten password and log in with the new one (J5). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginCodeTest {
+    private final CachConfigDataUtil cache = CustomApplication.getAppComponent().getConfigUtil();
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestApp.startBackend();
+    }
+
+    private String loggedOutNewUser() {
+        String phone = TestApp.logInNewUser().phone;
+        cache.remove("key_user_info");
+        cache.remove("token");
+        return phone;
+    }
+
+    private static void toast(String text) {
+        TestApp.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void type(View screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void smsCodeLogin() {
+        String phone = loggedOutNewUser();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        TestApp.click(login.findViewById(R.id.loginType));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.yamLayout).getVisibility());
+        assertEquals("密码登录", ((TextView) login.findViewById(R.id.loginType)).getText().toString());
+
+        TestApp.click(login.findViewById(R.id.getCode));
+        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.phonedzEdit, "136" + (10000000 + System.nanoTime() % 89999999));
+        TestApp.click(login.findViewById(R.id.getCode));
+        toast("该手机号未注册");
+        type(root, R.id.phonedzEdit, phone);
+        TestApp.click(login.findViewById(R.id.getCode));
+        toast("验证码已发送");
+        String code = TestApp.smsCode(phone);
+
+        type(root, R.id.yzmEidi, code.startsWith("0") ? "1" + code.substring(1) : "0" + code.substring(1));
+        TestApp.click(login.findViewById(R.id.login));
+        assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) login.findViewById(R.id.defCheck)).setChecked(true);
+        TestApp.click(login.findViewById(R.id.login));
+        toast("验证码错误或已过期");
+        assertFalse(login.isFinishing());
+
+        type(root, R.id.yzmEidi, code);
+        TestApp.click(login.findViewById(R.id.login));
+        TestApp.waitUntil("sms login", login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        TestApp.waitUntil("the user", () -> cache.getUser() != null);
+        assertEquals(phone, cache.getUser().phone);
+    }
+
+    @Test
+    public void forgottenPasswordResetThenLogIn() {
+        String phone = loggedOutNewUser();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestApp.click(login.findViewById(R.id.losePwd));
+        RigsterActivity reset = Robolectric.buildActivity(RigsterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        View form = reset.getWindow().getDecorView();
+        assertEquals("修改密码", ((TextView) reset.findViewById(R.id.submit)).getText().toString());
+
+        type(form, R.id.phonedzEdit, phone);
+        TestApp.click(reset.findViewById(R.id.getCode));
+        toast("验证码已发送");
+        type(form, R.id.yzmEidi, TestApp.smsCode(phone));
+        type(form, R.id.pwdEdit, "short");
+        TestApp.click(reset.findViewById(R.id.submit));
+        toast("密码不能少于6位");
+        type(form, R.id.pwdEdit, "newpass7");
+        TestApp.click(reset.findViewById(R.id.submit));
+        TestApp.waitUntil("the reset", reset::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+
+        View root = login.getWindow().getDecorView();
+        type(root, R.id.phonedzEdit, phone);
+        type(root, R.id.pwdEdit, "secret9");
+        ((CheckBox) login.findViewById(R.id.defCheck)).setChecked(true);
+        TestApp.click(login.findViewById(R.id.login));
+        toast("账号或密码错误");
+        assertNull(cache.getUser());
+        type(root, R.id.pwdEdit, "newpass7");
+        TestApp.click(login.findViewById(R.id.login));
+        TestApp.waitUntil("login", login::isFinishing);
+        assertEquals(phone, cache.getUser().phone);
+    }
+}
