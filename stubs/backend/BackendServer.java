@@ -501,7 +501,8 @@ public class BackendServer {
         });
         on("api/integral/list", r -> page(r.u.points, r.i("page", 1) - 1, r.i("size", 10)));
         on("api/user/account", r -> account(r.u));
-        on("api/user/passCard", r -> account(r.u));
+        // the pass card: its balance is the profit share transferred into it, its passes those obtained
+        on("api/user/passCard", r -> o("sumRechargePrice", fmt(r.u.profitShare), "alreadyPassCard", fmt(r.u.passDone)));
         on("api/user/withdraw", r -> {
             double m;
             try { m = Double.parseDouble(r.s("money").trim()); } catch (NumberFormatException e) { m = 0; }

@@ -106,6 +106,15 @@ public class GoodsDetalisActivity extends BaseActivity<GoodsDetalisActivityPrese
 
     @OnClick({R.id.buy})
     public void buy() {
+        // The first good.id seen is kept and written back on later buys, so every addCar sends
+        // that same id, not the cart id that a successful addCar leaves in good.id.
+        if (good != null) {
+            if (TextUtils.isEmpty(oldGoodId)) {
+                oldGoodId = good.id;
+            } else {
+                good.id = oldGoodId;
+            }
+        }
         // For MF with no spec chosen yet, this opens the dialog, and its confirm calls addCar
         // itself with "1". The toast shows as soon as the dialog opens.
         if (checkProdut == null && presenter.getType() == GoodsDetalisActivityPresenter.MF) {
@@ -128,13 +137,6 @@ public class GoodsDetalisActivity extends BaseActivity<GoodsDetalisActivityPrese
                     ToastUtils.showLong("产品信息为空，不能购买");
                 } else {
 
-                    // The first good.id seen is kept and written back on later buys, so every
-                    // addCar sends that same id.
-                    if (TextUtils.isEmpty(oldGoodId)) {
-                        oldGoodId = good.id;
-                    } else {
-                        good.id = oldGoodId;
-                    }
                     presenter.addCar("" + good.size, "1", productIds, TextUtils.isEmpty(good.regionId) ? good.id : good.regionId, "" + presenter.getType(), checkProdut == null ? (good.productValues == null ? "" : good.productValues.get(good.productValues.keySet().toArray()[0]).unique) : checkProdut.unique, good);
                 }
             }

@@ -90,7 +90,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void buyNowPicksSpecAndCountThenConfirmsOrder() {
+    public void buyNowPicksSpecAndCountThenConfirmsOrderTwice() {
         TestApp.logInNewUser();
         GoodsDetalisActivity a = open("m5", true);
         TestApp.click(a.findViewById(R.id.buy));
@@ -114,6 +114,10 @@ public class GoodsDetailsTest {
         assertEquals("每日坚果 30包", goods.get(0).goodName);
         assertEquals(2, goods.get(0).size);
         assertNotEquals("m5", goods.get(0).id);
+
+        TestApp.click(a.findViewById(R.id.buy));
+        TestApp.waitUntil("the second order confirmation", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(ConfirmAnOrderActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

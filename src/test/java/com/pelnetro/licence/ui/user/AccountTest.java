@@ -251,7 +251,10 @@ public class AccountTest {
     @Test
     public void membershipLevels() {
         TestApp.logInReadyAccount();
-        UserLiveActivity live = Robolectric.buildActivity(UserLiveActivity.class).setup().get();
+        UserFragment my = openMyTab();
+        assertEquals("会员等级", text(my.getView(), R.id.moreLive));
+        TestApp.click(my.getView().findViewById(R.id.moreLive));
+        UserLiveActivity live = next(my.getActivity(), UserLiveActivity.class);
         View shown = live.getWindow().getDecorView();
         TestApp.waitUntil("the levels", () -> TestApp.text(shown).contains("普通用户"));
         assertEquals("服务商\nVIP\n普通用户\n", TestApp.text(shown));

@@ -34,6 +34,8 @@ import com.pelnetro.licence.ui.goodcat.dialog.PayDialog;
 import com.pelnetro.licence.ui.msg.MassgeActivity;
 import com.pelnetro.licence.ui.user.AftersSaleActivity;
 import com.pelnetro.licence.ui.user.RefundActivity;
+import com.pelnetro.licence.ui.user.ShareBenefitActivity;
+import com.pelnetro.licence.ui.user.TongXingZhengActivity;
 import com.pelnetro.licence.ui.user.UserFragment;
 import com.pelnetro.licence.ui.user.order.adapter.OrderListAdatper;
 import com.shuge.spg.R;
@@ -232,7 +234,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void h_claimProfitShareThenReturnIsRefused() {
+    public void h_claimProfitShareToThePassCardThenReturnIsRefused() {
         TestApp.logInReadyAccount();
         RecyclerView toFinish = open(4);
         TestApp.waitUntil("a received order", () -> orders(toFinish).size() > 0);
@@ -244,6 +246,18 @@ public class OrdersTest {
         TestApp.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         TestApp.waitUntil("the order to leave the tab", () -> orders(toFinish).stream().noneMatch(o -> o.orderId.equals(id)));
         assertEquals("获取分润值成功", ShadowToast.getTextOfLatestToast());
+
+        ShareBenefitActivity benefit = Robolectric.buildActivity(ShareBenefitActivity.class).setup().get();
+        TextView passes = benefit.findViewById(R.id.totlePrice), passPrice = benefit.findViewById(R.id.dayPrice);
+        TestApp.waitUntil("the profit share to transfer", () -> passes.length() > 0);
+        double pass = Double.parseDouble(passes.getText().toString());
+        TestApp.click(benefit.findViewById(R.id.sure));
+        TestApp.waitUntil("the transfer", () -> ("已转入 " + passes.getText() + " 通行证").equals(ShadowToast.getTextOfLatestToast()));
+        View card = Robolectric.buildActivity(TongXingZhengActivity.class).setup().get().getWindow().getDecorView();
+        TextView balance = card.findViewById(R.id.yue);
+        TestApp.waitUntil("the pass card", () -> balance.length() > 0);
+        assertEquals(pass * Double.parseDouble(passPrice.getText().toString()), Double.parseDouble(balance.getText().toString()), 0.011);
+        assertEquals("已获得积分：" + passes.getText(), ((TextView) card.findViewById(R.id.tongzhengshu)).getText().toString());
 
         RecyclerView all = open(0);
         TestApp.waitUntil("the completed order", () -> orders(all).stream().anyMatch(o -> o.orderId.equals(id) && o.status.type == 4));
