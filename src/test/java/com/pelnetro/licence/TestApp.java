@@ -1,8 +1,11 @@
 package com.pelnetro.licence;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +19,14 @@ import java.util.regex.Pattern;
 import backend.BackendServer;
 import com.pelnetro.licence.entity.User;
 import com.pelnetro.licence.http.BaseResponse;
+import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.http.retrofit.retrofitApi.UserApi;
+import com.pelnetro.licence.ui.MainActivity;
+import com.pelnetro.licence.ui.user.UserFragment;
 import com.pelnetro.licence.util.CachConfigDataUtil;
+import com.shuge.spg.R;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import rx.Observable;
 
 /** Test support: the backend stand-in on a free port, the main looper, and what a screen shows. */
@@ -70,6 +79,11 @@ public final class TestApp {
         return answer[0];
     }
 
+    /** The app's own HomeApi, as its screens get it. */
+    public static HomeApi homeApi() {
+        return CustomApplication.getAppComponent().getHomeApi();
+    }
+
     /** Logs in through the app's API and stores token and user as the login page does. */
     public static User logIn(String phone, String password) {
         UserApi api = CustomApplication.getAppComponent().getUserApi();
@@ -111,6 +125,27 @@ public final class TestApp {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Waits until the latest toast shows this text. */
+    public static void waitForToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The intent that from started last, checked to open screen. */
+    public static Intent nextStarted(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The "my" page, opened by its tab on a new main screen with the agreement accepted. */
+    public static UserFragment myPage() {
+        CustomApplication.getAppComponent().getConfigUtil().setXy("1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(0)).getChildAt(2));
+        return (UserFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserFragment).findFirst().get();
     }
 
     /** Taps a view and runs the main looper, which also lets ButterKnife take the next tap. */

@@ -129,7 +129,7 @@ public class GoodsDetailsTest {
         GoodsDetalisActivity mf = open("m4", true);
         TestApp.click(mf.findViewById(R.id.buy));
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
-        TestApp.waitUntil("the server's refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitForToast("请先登录");
         assertEquals(null, shadowOf(mf).getNextStartedActivity());
 
         TestApp.logInNewUser();

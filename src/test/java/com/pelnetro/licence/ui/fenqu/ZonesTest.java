@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.google.gson.reflect.TypeToken;
-import com.pelnetro.licence.CustomApplication;
 import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.entity.FenQuEntity;
@@ -56,20 +55,20 @@ public class ZonesTest {
         assertTrue(TestApp.text(row(main, 2)).contains("定量定产区\n五常稻花香 定量定产"));
 
         TestApp.click(row(main, 0).findViewById(R.id.good2Layout));
-        Intent mf = next(main, GoodsDetalisActivity.class);
+        Intent mf = TestApp.nextStarted(main, GoodsDetalisActivity.class);
         assertEquals("m2", mf.getStringExtra("id"));
         assertEquals(0, mf.getIntExtra("type", -1));
         TestApp.click(row(main, 1).findViewById(R.id.good1Layout));
-        Intent zh = next(main, GoodsDetalisActivity.class);
+        Intent zh = TestApp.nextStarted(main, GoodsDetalisActivity.class);
         assertEquals("z1", zh.getStringExtra("id"));
         assertFalse(zh.hasExtra("type"));
         TestApp.click(row(main, 2).findViewById(R.id.good1Layout));
         assertNull(shadowOf(main).getNextStartedActivity());
 
         TestApp.click(row(main, 0).findViewById(R.id.fenquName));
-        next(main, ManFenSelectActivity.class);
+        TestApp.nextStarted(main, ManFenSelectActivity.class);
         TestApp.click(row(main, 1).findViewById(R.id.fenquName));
-        next(main, FenQuSelectActivity.class);
+        TestApp.nextStarted(main, FenQuSelectActivity.class);
     }
 
     @Test
@@ -82,17 +81,17 @@ public class ZonesTest {
         TestApp.click(radios.getChildAt(1));
         TestApp.waitUntil("second category", () -> TestApp.text(children).contains("米面粮油"));
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FenQuDetailActivity rice = detail(next(select, FenQuDetailActivity.class), "东北大米 10kg");
+        FenQuDetailActivity rice = detail(TestApp.nextStarted(select, FenQuDetailActivity.class), "东北大米 10kg");
         assertTrue(TestApp.text(rice.findViewById(R.id.titleBar)).contains("米面粮油"));
         list(rice).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent details = next(rice, GoodsDetalisActivity.class);
+        Intent details = TestApp.nextStarted(rice, GoodsDetalisActivity.class);
         assertEquals("m4", details.getStringExtra("id"));
         assertEquals(0, details.getIntExtra("type", -1));
 
         TestApp.click(radios.getChildAt(2));
         TestApp.waitUntil("third category", () -> TestApp.text(children).contains("纸品清洁"));
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FenQuDetailActivity paper = detail(next(select, FenQuDetailActivity.class), "抽纸 3层");
+        FenQuDetailActivity paper = detail(TestApp.nextStarted(select, FenQuDetailActivity.class), "抽纸 3层");
         RecyclerView list = list(paper);
         assertEquals(10, items(list));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -112,11 +111,11 @@ public class ZonesTest {
         RecyclerView children = select.findViewById(R.id.listView);
         TestApp.waitUntil("categories", () -> TestApp.text(children).contains("厨房组合"));
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent kitchen = next(select, FenQuDetailActivity.class);
+        Intent kitchen = TestApp.nextStarted(select, FenQuDetailActivity.class);
         assertEquals(1, kitchen.getIntExtra("type", -1));
         FenQuDetailActivity combos = detail(kitchen, "厨房调味组合");
         list(combos).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent details = next(combos, GoodsDetalisActivity.class);
+        Intent details = TestApp.nextStarted(combos, GoodsDetalisActivity.class);
         assertEquals("z1", details.getStringExtra("id"));
         assertFalse(details.hasExtra("type"));
 
@@ -124,8 +123,8 @@ public class ZonesTest {
         TestApp.waitUntil("gift boxes", () -> TestApp.text(children).contains("茶叶礼盒"));
         children.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowToast.reset();
-        FenQuDetailActivity tea = Robolectric.buildActivity(FenQuDetailActivity.class, next(select, FenQuDetailActivity.class)).setup().get();
-        TestApp.waitUntil("empty page", () -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        FenQuDetailActivity tea = Robolectric.buildActivity(FenQuDetailActivity.class, TestApp.nextStarted(select, FenQuDetailActivity.class)).setup().get();
+        TestApp.waitForToast("暂无数据");
         assertEquals(0, items(list(tea)));
     }
 
@@ -136,12 +135,12 @@ public class ZonesTest {
         FenQuDetailActivity combos = detail(intent, "营养早餐组合");
         View add = list(combos).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addBtn);
         TestApp.click(add);
-        next(combos, LoginActivity.class);
+        TestApp.nextStarted(combos, LoginActivity.class);
 
         TestApp.logInNewUser();
         TestApp.click(add);
-        TestApp.waitUntil("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        HashMap<String, List<Good>> cart = TestApp.call(CustomApplication.getAppComponent().getHomeApi().getCarList())
+        TestApp.waitForToast("添加成功");
+        HashMap<String, List<Good>> cart = TestApp.call(TestApp.homeApi().getCarList())
                 .getData(new TypeToken<HashMap<String, List<Good>>>() {
                 });
         assertEquals("营养早餐组合", cart.get("1").get(0).goodName);
@@ -182,11 +181,5 @@ public class ZonesTest {
             }
         }
         throw new AssertionError("no row " + tag);
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

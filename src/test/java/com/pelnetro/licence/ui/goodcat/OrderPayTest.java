@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -13,12 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.pelnetro.licence.CustomApplication;
 import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.entity.EdiAddrInfo;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.OrderEntity;
-import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.MainActivity;
 import com.pelnetro.licence.ui.goodcat.dialog.PayDialog;
 import com.pelnetro.licence.ui.user.AddressListActivity;
@@ -47,14 +44,10 @@ public class OrderPayTest {
         TestApp.startBackend();
     }
 
-    private static HomeApi api() {
-        return CustomApplication.getAppComponent().getHomeApi();
-    }
-
     /** The confirmation screen as "buy now" opens it: the good with its cart id and count. */
     private static ConfirmAnOrderActivity buyNow(String id, String unique, int count) {
-        Good good = TestApp.call(api().getMFGoodDetails(id)).getData(Good.class);
-        good.id = TestApp.call(api().addCarList("" + count, "1", null, id, "0", unique)).getData(OrderEntity.class).cartId;
+        Good good = TestApp.call(TestApp.homeApi().getMFGoodDetails(id)).getData(Good.class);
+        good.id = TestApp.call(TestApp.homeApi().addCarList("" + count, "1", null, id, "0", unique)).getData(OrderEntity.class).cartId;
         good.size = count;
         ArrayList<Good> goods = new ArrayList<>();
         goods.add(good);
@@ -70,7 +63,7 @@ public class OrderPayTest {
     @Test
     public void confirmAndPayLeavesTheOrderUnpaid() {
         TestApp.logInNewUser();
-        TestApp.call(api().addOrEdiAddress(new EdiAddrInfo("科技园路8号", null, true, "13912345678", "李四",
+        TestApp.call(TestApp.homeApi().addOrEdiAddress(new EdiAddrInfo("科技园路8号", null, true, "13912345678", "李四",
                 new EdiAddrInfo.Address("广东省", "深圳市", "南山区", ""))));
         ConfirmAnOrderActivity a = buyNow("m2", "m2-3", 2);
         TestApp.waitUntil("address and freight", () -> shown(a, R.id.name).equals("李四") && shown(a, R.id.yunfei).equals("¥5.00"));
@@ -97,7 +90,7 @@ public class OrderPayTest {
         String answer = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(answer, answer.startsWith("支付失败："));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
-        List<Map<String, Object>> unpaid = TestApp.call(api().getOrderList("0", 0)).getData(new TypeToken<List<Map<String, Object>>>() {});
+        List<Map<String, Object>> unpaid = TestApp.call(TestApp.homeApi().getOrderList("0", 0)).getData(new TypeToken<List<Map<String, Object>>>() {});
         assertEquals(1, unpaid.size());
         assertEquals("请尽快发货", unpaid.get(0).get("mark"));
         assertEquals("alipay", unpaid.get(0).get("payType"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.gson.reflect.TypeToken;
-import com.pelnetro.licence.CustomApplication;
 import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.entity.Good;
@@ -69,20 +67,20 @@ public class BrowseTest {
         ViewPager banner = (ViewPager) ((ViewGroup) root.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         TestApp.click(banner.getChildAt(0));
-        Intent web = next(main, WebActivity.class);
+        Intent web = TestApp.nextStarted(main, WebActivity.class);
         assertTrue(web.getStringExtra("url").endsWith("img/banner1.png"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals(web.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.content)).getLastLoadedUrl());
 
         grid(main).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent details = next(main, GoodsDetalisActivity.class);
+        Intent details = TestApp.nextStarted(main, GoodsDetalisActivity.class);
         assertEquals("m1", details.getStringExtra("id"));
         assertEquals(0, details.getIntExtra("type", -1));
         ViewGroup combos = (ViewGroup) ((ViewGroup) root.findViewById(R.id.recommendLayout)).getChildAt(1);
         ((RecyclerView) combos.getChildAt(1)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("z1", next(main, GoodsDetalisActivity.class).getStringExtra("id"));
+        assertEquals("z1", TestApp.nextStarted(main, GoodsDetalisActivity.class).getStringExtra("id"));
         TestApp.click(root.findViewById(R.id.more));
-        next(main, ManFenSelectActivity.class);
+        TestApp.nextStarted(main, ManFenSelectActivity.class);
     }
 
     @Test
@@ -115,12 +113,12 @@ public class BrowseTest {
         MainActivity main = home();
         RecyclerView grid = grid(main);
         TestApp.click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addBtn));
-        next(main, LoginActivity.class);
+        TestApp.nextStarted(main, LoginActivity.class);
 
         TestApp.logInNewUser();
         TestApp.click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addBtn));
-        TestApp.waitUntil("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        HashMap<String, List<Good>> cart = TestApp.call(CustomApplication.getAppComponent().getHomeApi().getCarList())
+        TestApp.waitForToast("添加成功");
+        HashMap<String, List<Good>> cart = TestApp.call(TestApp.homeApi().getCarList())
                 .getData(new TypeToken<HashMap<String, List<Good>>>() {
                 });
         assertEquals("赣南脐橙 5kg", cart.get("0").get(0).goodName);
@@ -138,23 +136,23 @@ public class BrowseTest {
     public void agreementsFromLoginAndNoticesFromProfile() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TestApp.click(login.findViewById(R.id.xieyi));
-        assertTrue(detail(next(login, XieYiActivity.class)).contains("<h3>用户协议</h3>"));
+        assertTrue(detail(TestApp.nextStarted(login, XieYiActivity.class)).contains("<h3>用户协议</h3>"));
         TestApp.click(login.findViewById(R.id.xieyi1));
-        assertTrue(detail(next(login, XieYiActivity.class)).contains("<h3>隐私政策</h3>"));
+        assertTrue(detail(TestApp.nextStarted(login, XieYiActivity.class)).contains("<h3>隐私政策</h3>"));
 
         TestApp.logInReadyAccount();
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         TestApp.click(profile.findViewById(R.id.show1));
-        XieYiActivity list = Robolectric.buildActivity(XieYiActivity.class, next(profile, XieYiActivity.class)).setup().get();
+        XieYiActivity list = Robolectric.buildActivity(XieYiActivity.class, TestApp.nextStarted(profile, XieYiActivity.class)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         TestApp.waitUntil("notice rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
         assertTrue(TestApp.text(rows).contains("隐私政策"));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(next(list, MsgDetailsActivity.class).getStringExtra("data").contains("我们仅在提供服务所必需的范围内"));
+        assertTrue(TestApp.nextStarted(list, MsgDetailsActivity.class).getStringExtra("data").contains("我们仅在提供服务所必需的范围内"));
 
         TestApp.click(profile.findViewById(R.id.xieyi));
         TestApp.waitUntil("platform rules", () -> shadowOf(profile).peekNextStartedActivity() != null);
-        assertTrue(next(profile, MsgDetailsActivity.class).getStringExtra("data").contains("<h3>平台规则</h3>"));
+        assertTrue(TestApp.nextStarted(profile, MsgDetailsActivity.class).getStringExtra("data").contains("<h3>平台规则</h3>"));
     }
 
     @Test
@@ -164,7 +162,7 @@ public class BrowseTest {
         TestApp.waitUntil("questions", () -> rows.findViewHolderForAdapterPosition(1) != null);
         assertTrue(TestApp.text(rows).contains("如何获取分润？"));
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        QADetailsActivity answer = Robolectric.buildActivity(QADetailsActivity.class, next(qa, QADetailsActivity.class)).setup().get();
+        QADetailsActivity answer = Robolectric.buildActivity(QADetailsActivity.class, TestApp.nextStarted(qa, QADetailsActivity.class)).setup().get();
         assertTrue(shadowOf((WebView) answer.findViewById(R.id.content)).getLastLoadData().data.contains("获取分润"));
     }
 
@@ -202,11 +200,5 @@ public class BrowseTest {
         TestApp.waitUntil("agreement text", () -> shadowOf(web).getLastLoadData() != null);
         assertEquals(View.VISIBLE, web.getVisibility());
         return shadowOf(web).getLastLoadData().data;
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

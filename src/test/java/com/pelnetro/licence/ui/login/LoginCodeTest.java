@@ -40,10 +40,6 @@ public class LoginCodeTest {
         return phone;
     }
 
-    private static void toast(String text) {
-        TestApp.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static void type(View screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -61,10 +57,10 @@ public class LoginCodeTest {
         assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
         type(root, R.id.phonedzEdit, "136" + (10000000 + System.nanoTime() % 89999999));
         TestApp.click(login.findViewById(R.id.getCode));
-        toast("该手机号未注册");
+        TestApp.waitForToast("该手机号未注册");
         type(root, R.id.phonedzEdit, phone);
         TestApp.click(login.findViewById(R.id.getCode));
-        toast("验证码已发送");
+        TestApp.waitForToast("验证码已发送");
         String code = TestApp.smsCode(phone);
 
         type(root, R.id.yzmEidi, code.startsWith("0") ? "1" + code.substring(1) : "0" + code.substring(1));
@@ -72,7 +68,7 @@ public class LoginCodeTest {
         assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) login.findViewById(R.id.defCheck)).setChecked(true);
         TestApp.click(login.findViewById(R.id.login));
-        toast("验证码错误或已过期");
+        TestApp.waitForToast("验证码错误或已过期");
         assertFalse(login.isFinishing());
 
         type(root, R.id.yzmEidi, code);
@@ -95,11 +91,11 @@ public class LoginCodeTest {
 
         type(form, R.id.phonedzEdit, phone);
         TestApp.click(reset.findViewById(R.id.getCode));
-        toast("验证码已发送");
+        TestApp.waitForToast("验证码已发送");
         type(form, R.id.yzmEidi, TestApp.smsCode(phone));
         type(form, R.id.pwdEdit, "short");
         TestApp.click(reset.findViewById(R.id.submit));
-        toast("密码不能少于6位");
+        TestApp.waitForToast("密码不能少于6位");
         type(form, R.id.pwdEdit, "newpass7");
         TestApp.click(reset.findViewById(R.id.submit));
         TestApp.waitUntil("the reset", reset::isFinishing);
@@ -110,7 +106,7 @@ public class LoginCodeTest {
         type(root, R.id.pwdEdit, "secret9");
         ((CheckBox) login.findViewById(R.id.defCheck)).setChecked(true);
         TestApp.click(login.findViewById(R.id.login));
-        toast("账号或密码错误");
+        TestApp.waitForToast("账号或密码错误");
         assertNull(cache.getUser());
         type(root, R.id.pwdEdit, "newpass7");
         TestApp.click(login.findViewById(R.id.login));

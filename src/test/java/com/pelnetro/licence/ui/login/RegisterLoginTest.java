@@ -43,7 +43,7 @@ public class RegisterLoginTest {
         assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) register.findViewById(R.id.phonedzEdit)).setText(phone);
         TestApp.click(register.findViewById(R.id.getCode));
-        TestApp.waitUntil("the code sent", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitForToast("验证码已发送");
         ((EditText) register.findViewById(R.id.yzmEidi)).setText(TestApp.smsCode(phone));
         ((EditText) register.findViewById(R.id.pwdEdit)).setText("secret9");
         TestApp.click(register.findViewById(R.id.submit));

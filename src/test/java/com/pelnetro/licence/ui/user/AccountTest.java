@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +33,6 @@ import com.pelnetro.licence.CustomApplication;
 import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.entity.Progress;
 import com.pelnetro.licence.entity.User;
-import com.pelnetro.licence.ui.MainActivity;
 import com.pelnetro.licence.ui.ShareActivity;
 import com.pelnetro.licence.ui.login.LoginActivity;
 import com.pelnetro.licence.ui.login.RigsterActivity;
@@ -68,30 +66,12 @@ public class AccountTest {
         TestApp.startBackend();
     }
 
-    private static void toast(String text) {
-        TestApp.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private UserFragment openMyTab() {
-        cache.setXy("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(0)).getChildAt(2).performClick();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserFragment) {
-                return (UserFragment) f;
-            }
-        }
-        throw new AssertionError("no my page");
+        return Robolectric.buildActivity(type, TestApp.nextStarted(from, type)).setup().get();
     }
 
     private static int colourAt(View bar, double fraction) {
@@ -106,7 +86,7 @@ public class AccountTest {
         User user = TestApp.logInReadyAccount();
         float progress = TestApp.call(CustomApplication.getAppComponent().getUserApi().getUsesrProgess())
                 .getData(Progress.class).progress;
-        UserFragment my = openMyTab();
+        UserFragment my = TestApp.myPage();
         View page = my.getView();
         TestApp.waitUntil("the role badge", () -> page.findViewById(R.id.vipTv).getVisibility() == View.VISIBLE);
         assertEquals("服务商", text(page, R.id.vipTv));
@@ -130,9 +110,9 @@ public class AccountTest {
     public void myPageWithExpiredSessionDropsTheUser() {
         TestApp.logInReadyAccount();
         cache.setToken("expired");
-        UserFragment my = openMyTab();
+        UserFragment my = TestApp.myPage();
         TestApp.waitUntil("the cached user dropped", () -> cache.getUser() == null);
-        toast("请先登录");
+        TestApp.waitForToast("请先登录");
         assertEquals(View.GONE, my.getView().findViewById(R.id.vipTv).getVisibility());
     }
 
@@ -177,7 +157,7 @@ public class AccountTest {
         ((EditText) withdraw.findViewById(R.id.priceEdi)).setText("99999");
         ((EditText) withdraw.findViewById(R.id.withdrawAccoutEdi)).setText("pay@example.com");
         TestApp.click(withdraw.findViewById(R.id.sure));
-        toast("余额不足，当前可提现 " + user.nowMoney);
+        TestApp.waitForToast("余额不足，当前可提现 " + user.nowMoney);
         assertFalse(withdraw.isFinishing());
 
         TestApp.click(prices.getChildAt(0));
@@ -213,13 +193,13 @@ public class AccountTest {
 
         TestApp.click(pass.findViewById(R.id.withdraw));
         ShareBenefitActivity benefit = next(pass, ShareBenefitActivity.class);
-        toast("暂无待转入的分润");
+        TestApp.waitForToast("暂无待转入的分润");
         View shown = benefit.getWindow().getDecorView();
         assertEquals("2.00", text(shown, R.id.dayPrice));
         assertEquals("0.00", text(shown, R.id.totlePrice));
         assertTrue(text(shown, R.id.time).startsWith("分润时间：20"));
         TestApp.click(benefit.findViewById(R.id.sure));
-        toast("暂无可转入的分润");
+        TestApp.waitForToast("暂无可转入的分润");
     }
 
     @Test
@@ -231,9 +211,9 @@ public class AccountTest {
         ViewGroup box = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         TestApp.click(box.getChildAt(1));
         assertFalse(dialog.isShowing());
-        toast("签到成功");
+        TestApp.waitForToast("签到成功");
         TestApp.click(sign.findViewById(R.id.sign));
-        toast("今日已签到，明天再来");
+        TestApp.waitForToast("今日已签到，明天再来");
 
         User user = TestApp.call(CustomApplication.getAppComponent().getUserApi().getUserInfo()).getData(User.class);
         assertEquals("10", user.integral);
@@ -251,7 +231,7 @@ public class AccountTest {
     @Test
     public void membershipLevels() {
         TestApp.logInReadyAccount();
-        UserFragment my = openMyTab();
+        UserFragment my = TestApp.myPage();
         assertEquals("会员等级", text(my.getView(), R.id.moreLive));
         TestApp.click(my.getView().findViewById(R.id.moreLive));
         UserLiveActivity live = next(my.getActivity(), UserLiveActivity.class);

@@ -18,11 +18,9 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.pelnetro.licence.CustomApplication;
 import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.entity.AddressEntity;
 import com.pelnetro.licence.entity.EdiAddrInfo;
-import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.view.pickerview.OptionsPickerView;
 import com.shuge.spg.R;
 
@@ -48,12 +46,8 @@ public class AddressTest {
         TestApp.startBackend();
     }
 
-    private static HomeApi api() {
-        return CustomApplication.getAppComponent().getHomeApi();
-    }
-
     private static List<AddressEntity> saved() {
-        return TestApp.call(api().addrList()).getData(new TypeToken<List<AddressEntity>>() {});
+        return TestApp.call(TestApp.homeApi().addrList()).getData(new TypeToken<List<AddressEntity>>() {});
     }
 
     private static View row(RecyclerView list, int i, int count) {
@@ -121,7 +115,7 @@ public class AddressTest {
         assertEquals("广东省-深圳市-南山区", ((TextView) form.findViewById(R.id.addr)).getText().toString());
 
         TestApp.click(form.findViewById(R.id.save));
-        TestApp.waitUntil("the server's refusal", () -> "请填写正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitForToast("请填写正确的手机号");
         assertFalse(form.isFinishing());
         set(form, R.id.phone, "13933334444");
         TestApp.click(form.findViewById(R.id.save));
@@ -139,14 +133,14 @@ public class AddressTest {
     public void setDefaultEditAndDelete() {
         TestApp.logInNewUser();
         for (String name : new String[]{"甲", "乙"}) {
-            TestApp.call(api().addOrEdiAddress(new EdiAddrInfo("中山路" + name, null, false, "13900001111", name,
+            TestApp.call(TestApp.homeApi().addOrEdiAddress(new EdiAddrInfo("中山路" + name, null, false, "13900001111", name,
                     new EdiAddrInfo.Address("浙江省", "杭州市", "西湖区", ""))));
         }
         ActivityController<AddressListActivity> c = Robolectric.buildActivity(AddressListActivity.class).setup();
         RecyclerView list = c.get().findViewById(R.id.addressList);
 
         TestApp.click(row(list, 1, 2).findViewById(R.id.check));
-        TestApp.waitUntil("default set", () -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitForToast("设置成功");
         assertFalse(((CheckBox) row(list, 0, 2).findViewById(R.id.check)).isChecked());
         assertEquals(1, saved().get(1).isDefault);
         assertEquals(0, saved().get(0).isDefault);

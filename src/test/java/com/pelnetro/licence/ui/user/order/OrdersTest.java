@@ -27,8 +27,6 @@ import com.pelnetro.licence.entity.AddressEntity;
 import com.pelnetro.licence.entity.ConfirmOrder;
 import com.pelnetro.licence.entity.EdiAddrInfo;
 import com.pelnetro.licence.entity.OrderEntity;
-import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
-import com.pelnetro.licence.ui.MainActivity;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivity;
 import com.pelnetro.licence.ui.goodcat.dialog.PayDialog;
 import com.pelnetro.licence.ui.msg.MassgeActivity;
@@ -138,7 +136,7 @@ public class OrdersTest {
         String answer = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(answer, answer.startsWith("支付失败："));
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals(order.orderId, TestApp.call(api().getOrderList("0", 0))
+        assertEquals(order.orderId, TestApp.call(TestApp.homeApi().getOrderList("0", 0))
                 .getData(new TypeToken<List<OrderEntity>>() {}).get(0).orderId);
     }
 
@@ -156,7 +154,7 @@ public class OrdersTest {
 
         TestApp.waitUntil("the order to leave the tab", () -> orders(received).stream().noneMatch(o -> o.orderId.equals(id)));
         assertEquals("收货成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(TestApp.call(api().getOrderList("3", 0)).getData(new TypeToken<List<OrderEntity>>() {})
+        assertTrue(TestApp.call(TestApp.homeApi().getOrderList("3", 0)).getData(new TypeToken<List<OrderEntity>>() {})
                 .stream().anyMatch(o -> o.orderId.equals(id)));
     }
 
@@ -217,7 +215,7 @@ public class OrdersTest {
         assertEquals("￥" + (order.totalPrice - order.payPostage), ((TextView) refund.findViewById(R.id.refundPrice)).getText().toString());
 
         TestApp.click(refund.findViewById(R.id.submit));
-        TestApp.waitUntil("the refusal", () -> "请选择退款原因".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitForToast("请选择退款原因");
         assertFalse(refund.isFinishing());
 
         TestApp.click(refund.findViewById(R.id.reasonTv));
@@ -228,7 +226,7 @@ public class OrdersTest {
 
         TestApp.waitUntil("the refund to be accepted", refund::isFinishing);
         assertEquals("退款申请成功", ShadowToast.getTextOfLatestToast());
-        OrderEntity after = TestApp.call(api().getOrderList("-3", 0)).getData(new TypeToken<List<OrderEntity>>() {})
+        OrderEntity after = TestApp.call(TestApp.homeApi().getOrderList("-3", 0)).getData(new TypeToken<List<OrderEntity>>() {})
                 .stream().filter(o -> o.orderId.equals(order.orderId)).findFirst().get();
         assertEquals("退款中", after.status.title);
     }
@@ -252,7 +250,7 @@ public class OrdersTest {
         TestApp.waitUntil("the profit share to transfer", () -> passes.length() > 0);
         double pass = Double.parseDouble(passes.getText().toString());
         TestApp.click(benefit.findViewById(R.id.sure));
-        TestApp.waitUntil("the transfer", () -> ("已转入 " + passes.getText() + " 通行证").equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitForToast("已转入 " + passes.getText() + " 通行证");
         View card = Robolectric.buildActivity(TongXingZhengActivity.class).setup().get().getWindow().getDecorView();
         TextView balance = card.findViewById(R.id.yue);
         TestApp.waitUntil("the pass card", () -> balance.length() > 0);
@@ -266,7 +264,7 @@ public class OrdersTest {
         TestApp.click(refund.findViewById(R.id.reasonTv));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         TestApp.click(refund.findViewById(R.id.submit));
-        TestApp.waitUntil("the refusal", () -> "已获取分润，无法申请退款".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.waitForToast("已获取分润，无法申请退款");
         assertFalse(refund.isFinishing());
     }
 
@@ -285,24 +283,16 @@ public class OrdersTest {
     /** A fresh user with a default address and one unpaid order, made through the app's API. */
     private static OrderEntity unpaidOrder() {
         TestApp.logInNewUser();
-        String addr = TestApp.call(api().addOrEdiAddress(new EdiAddrInfo("科技园路2号", null, true, "13900000001", "李四",
+        String addr = TestApp.call(TestApp.homeApi().addOrEdiAddress(new EdiAddrInfo("科技园路2号", null, true, "13900000001", "李四",
                 new EdiAddrInfo.Address("广东省", "深圳市", "南山区", "")))).getData(AddressEntity.class).id;
-        String cart = TestApp.call(api().addCarList("1", "1", null, "m2", "0", "m2-3")).getData(OrderEntity.class).cartId;
-        String key = TestApp.call(api().confirmOrder(cart + ",")).getData(ConfirmOrder.class).orderKey;
-        assertEquals("200", TestApp.call(api().creatOrder(addr, "", "alipay", "1", key)).getCode());
-        return TestApp.call(api().getOrderList("0", 0)).getData(new TypeToken<List<OrderEntity>>() {}).get(0);
-    }
-
-    private static HomeApi api() {
-        return CustomApplication.getAppComponent().getHomeApi();
+        String cart = TestApp.call(TestApp.homeApi().addCarList("1", "1", null, "m2", "0", "m2-3")).getData(OrderEntity.class).cartId;
+        String key = TestApp.call(TestApp.homeApi().confirmOrder(cart + ",")).getData(ConfirmOrder.class).orderKey;
+        assertEquals("200", TestApp.call(TestApp.homeApi().creatOrder(addr, "", "alipay", "1", key)).getCode());
+        return TestApp.call(TestApp.homeApi().getOrderList("0", 0)).getData(new TypeToken<List<OrderEntity>>() {}).get(0);
     }
 
     private UserFragment myPage() {
-        CustomApplication.getAppComponent().getConfigUtil().setXy("1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(0)).getChildAt(2));
-        UserFragment my = (UserFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof UserFragment).findFirst().get();
+        UserFragment my = TestApp.myPage();
         TestApp.waitUntil("the user", () -> TestApp.text(my.getView()).contains("ID:"));
         return my;
     }
