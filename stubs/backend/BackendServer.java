@@ -197,6 +197,10 @@ public class BackendServer {
         return from >= l.size() ? new ArrayList<>() : new ArrayList<>(l.subList(from, Math.min(l.size(), from + Math.max(1, size))));
     }
 
+    static double sum(List<JsonObject> l, String k) {
+        return l.stream().mapToDouble(j -> Double.parseDouble(str(j, k))).sum();
+    }
+
     static List<JsonObject> list(JsonElement a) {
         List<JsonObject> l = new ArrayList<>();
         a.getAsJsonArray().forEach(e -> l.add(e.getAsJsonObject()));
@@ -356,9 +360,8 @@ public class BackendServer {
     }
 
     JsonObject account(U u) {
-        double wait = u.profits.stream().mapToDouble(p -> Double.parseDouble(str(p, "passAmount"))).sum();
         return o("nowMoney", fmt(u.money), "sumRechargePrice", fmt(u.recharge), "sumPrice", fmt(spent(u)), "extractCount", fmt(u.extracted),
-                "profitShare", fmt(u.profitShare), "waitPassCard", fmt(wait), "alreadyPassCard", fmt(u.passDone));
+                "profitShare", fmt(u.profitShare), "waitPassCard", fmt(sum(u.profits, "passAmount")), "alreadyPassCard", fmt(u.passDone));
     }
 
     // ---- orders ----
@@ -736,17 +739,13 @@ public class BackendServer {
         });
         on("api/profit/confirm", r -> {
             List<JsonObject> l = r.u.profits;
-            double pass = l.stream().mapToDouble(p -> Double.parseDouble(str(p, "passAmount"))).sum();
             return o("status", l.isEmpty() ? "0" : "1", "msg", l.isEmpty() ? "暂无待转入的分润" : "共 " + l.size() + " 笔分润待转入",
-                    "totalPassAmount", fmt(pass), "profitDate", now().substring(0, 10), "passPrice", fmt(cat.get("passPrice").getAsDouble()), "detail", l);
+                    "totalPassAmount", fmt(sum(l, "passAmount")), "profitDate", now().substring(0, 10), "passPrice", fmt(cat.get("passPrice").getAsDouble()), "detail", l);
         });
         on("api/profit/toAccount", r -> {
             need(!r.u.profits.isEmpty(), "暂无可转入的分润");
-            double pass = 0;
-            for (JsonObject p : r.u.profits) {
-                pass += Double.parseDouble(str(p, "passAmount"));
-                r.u.profitShare += Double.parseDouble(str(p, "amount"));
-            }
+            double pass = sum(r.u.profits, "passAmount");
+            r.u.profitShare += sum(r.u.profits, "amount");
             r.u.passDone += pass;
             r.u.profits.clear();
             return o("status", "1", "msg", "已转入 " + fmt(pass) + " 通行证");
