@@ -8,7 +8,7 @@ public class Constants {
 
     //接口基地址
     public static String BaseUrl() {
-        return System.getProperty("spg.baseUrl", "http://app-api.example/");
+        return System.getProperty("spg.baseUrl", "https://app-api.example/");
     }
 
     //微信AppID

@@ -33,7 +33,7 @@ public class BaseResponseEntity<T> extends BaseEntity {
      * comes back as null.
      */
     public <T> T getData(TypeToken<T> token) {
-        Object obj = token;
+        Object obj = null;
         try {
             obj = CustomApplication.getAppComponent().getGson().fromJson(CustomApplication.getAppComponent().getGson().toJson(data), token.getType());
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class BaseResponseEntity<T> extends BaseEntity {
     public <T> T getData(Class<T> tClass) {
         // Same round trip as above, for a single class. Use the TypeToken overload for generic
         // types such as lists.
-        Object obj = tClass;
+        Object obj = null;
         try {
             obj = CustomApplication.getAppComponent()
                     .getGson()

@@ -27,7 +27,7 @@ public class BaseResponseEntity2 extends SerialiBaseEntity {
      * Same JSON round trip as in BaseResponseEntity, but it reads from the result field.
      */
     public <T> T getData(TypeToken<T> token) {
-        Object obj = token;
+        Object obj = null;
         try {
             obj = CustomApplication.getAppComponent().getGson().fromJson(CustomApplication.getAppComponent().getGson().toJson(result), token.getType());
         } catch (Exception e) {
@@ -41,7 +41,7 @@ public class BaseResponseEntity2 extends SerialiBaseEntity {
      * 如果有多个实体类请使用 getData(TypeToken<T> token)
      */
     public <T> T getData(Class<T> tClass) {
-        Object obj = tClass;
+        Object obj = null;
         try {
             obj = CustomApplication.getAppComponent()
                     .getGson()

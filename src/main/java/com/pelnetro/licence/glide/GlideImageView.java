@@ -108,7 +108,9 @@ public class GlideImageView extends ImageView {
     }
 
     public GlideImageView loadImageH400(String url, int resId) {
-        getImageLoader().loadImage((url + h400).trim(), resId);
+        if (url!=null){
+            getImageLoader().loadImage((url + h400).trim(), resId);
+        }
         return this;
     }
 
@@ -120,7 +122,9 @@ public class GlideImageView extends ImageView {
     }
 
     public GlideImageView loadImageQ70(String url, int resId) {
-        getImageLoader().loadImage((url + q70).trim(), resId);
+        if (url!=null){
+            getImageLoader().loadImage((url + q70).trim(), resId);
+        }
         return this;
     }
 
@@ -143,12 +147,16 @@ public class GlideImageView extends ImageView {
     }
 
     public GlideImageView loadCircleImageW110(String url, int resId) {
-        getImageLoader().loadCircleImage((url + w110).trim(), resId);
+        if (url!=null){
+            getImageLoader().loadCircleImage((url + w110).trim(), resId);
+        }
         return this;
     }
 
     public GlideImageView loadCircleImageH340(String url, int resId) {
-        getImageLoader().loadCircleImage((url + h340).trim(), resId);
+        if (url!=null){
+            getImageLoader().loadCircleImage((url + h340).trim(), resId);
+        }
         return this;
     }
 

@@ -2,12 +2,18 @@ package com.pelnetro.licence.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import com.pelnetro.licence.CustomApplication;
+import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.entity.AddressEntity;
+import com.pelnetro.licence.entity.BaseResponseEntity;
+import com.pelnetro.licence.entity.BaseResponseEntity2;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.User;
+import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 import java.util.List;
+
+import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseResponseTest {
@@ -58,5 +66,24 @@ public class BaseResponseTest {
         assertEquals(1.5f, good.price, 0f);
         assertEquals("http://img/a.png", good.productInfo.image);
         assertEquals(0, map.get(2).size());
+    }
+
+    @Test
+    public void entityAnswersGiveNullForDataOfAnotherShapeAndFailWithoutACode() {
+        Gson gson = CustomApplication.getAppComponent().getGson();
+        String array = "{\"result\":\"0\",\"data\":[1,2]}";
+        BaseResponseEntity2 entity2 = gson.fromJson(array, BaseResponseEntity2.class);
+        BaseResponseEntity entity = gson.fromJson(array, BaseResponseEntity.class);
+        assertNull(entity2.getData(User.class));
+        assertNull(entity2.getData(new TypeToken<User>() {}));
+        assertNull(entity.getData(User.class));
+        assertNull(entity.getData(new TypeToken<User>() {}));
+
+        HomeApi api = TestApp.homeApi();
+        Object[] failed = new Object[2];
+        api.executeBaseResponse(Observable.just(new BaseResponseEntity2()), User.class).subscribe(r -> { }, e -> failed[0] = e);
+        api.flatEntityResponse(Observable.just(new BaseResponseEntity()), null).subscribe(r -> { }, e -> failed[1] = e);
+        TestApp.waitUntil("both answers without a code to fail", () -> failed[0] != null && failed[1] != null);
+        assertTrue(failed[0] instanceof NullPointerException);
     }
 }

@@ -84,6 +84,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends AppCompa
 
     @Override
     protected void onDestroy() {
+        closeLoading();
         unbinder.unbind();
         presenter.onDestroy();  // 保证presenter的生命周期
         super.onDestroy();

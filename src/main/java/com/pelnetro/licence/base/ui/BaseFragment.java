@@ -168,6 +168,7 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends Fragment
 
     @Override
     public void onDestroy() {
+        closeLoading();
         presenter.onDestroy(); // 保证presenter的生命周期
 
         if (null != unbinder) {
@@ -232,7 +233,7 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends Fragment
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
-        return canChildScrollUp(ptrFrameLayout);
+        return !canChildScrollUp(view);
     }
 
     @Override
@@ -341,8 +342,8 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends Fragment
             setArguments(arg);
             FragmentTransaction ft = fragmentActivity.getSupportFragmentManager().beginTransaction();
             ft.addToBackStack(mLastStackName);
-            ft.add(containerViewId, this, targetTag1);
             ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right);
+            ft.add(containerViewId, this, targetTag1);
             ft.addToBackStack(group);
             ft.commitAllowingStateLoss();
             fragmentActivity.getSupportFragmentManager().executePendingTransactions();

@@ -207,7 +207,6 @@ public abstract class BaseRefreshPullRecyclerActivity<P extends RefreshRecyclerA
     public void loadMoreComplete() {
         if (null != mBaseQuickAdapter) {
             mBaseQuickAdapter.loadMoreComplete();
-            loadMoreEnd();
         }
     }
 

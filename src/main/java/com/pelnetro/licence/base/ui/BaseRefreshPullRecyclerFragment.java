@@ -263,10 +263,11 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
     @Override
     public void onLoadMoreRequested() {
         L.e("=====pppp============:" + mPageSize);
-        // Each accepted trigger increments mPageSize, but only the last one within 50 ms sends
-        // loadMore. Two triggers 20 ms apart send one loadMore with the counter raised by 2.
+        // Triggers within 50 ms send one loadMore, so the counter rises only when none is pending.
         if (isLoadMoreEnd) {
-            mPageSize++;
+            if (!mHandler.hasMessages(1)) {
+                mPageSize++;
+            }
             mHandler.removeMessages(1);
             mHandler.sendMessageDelayed(mHandler.obtainMessage(1, null), 50L);
         }
@@ -301,6 +302,7 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
                     @Override
                     public void run() {
                         mBaseQuickAdapter.getData().clear();
+                        mBaseQuickAdapter.notifyDataSetChanged();
                     }
                 });
             }

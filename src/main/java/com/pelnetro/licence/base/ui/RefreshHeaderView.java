@@ -91,8 +91,8 @@ public class RefreshHeaderView extends RelativeLayout implements PtrUIHandler {
         if (animPullDown != null) {
             AnimUtil.stopAnimation(animPullDown);
         }
-        // animPullDown and animLoading are both read lazily from ivLoading's background, which
-        // must be an AnimationDrawable or the cast throws.
+        // animLoading is read lazily from ivLoading's background, which must be an
+        // AnimationDrawable or the cast throws.
         if (animLoading == null) {
             animLoading = (AnimationDrawable) ivLoading.getBackground();
         }
@@ -108,9 +108,9 @@ public class RefreshHeaderView extends RelativeLayout implements PtrUIHandler {
 
     @Override
     public void onUIRefreshPrepare(PtrFrameLayout frame) {
-        ivLoading.setVisibility(VISIBLE);
+        ivPullDown2.setVisibility(VISIBLE);
         if (animPullDown == null) {
-            animPullDown = (AnimationDrawable) ivLoading.getBackground();
+            animPullDown = (AnimationDrawable) ivPullDown2.getBackground();
         }
         AnimUtil.startAnimation(animPullDown);
         L.e("--------------->刷新开始1");

@@ -67,8 +67,7 @@ public class BaseRetrofitHttp<T> extends BaseOkHttp {
                         L.e("========>call");
                         try {
                             if (response != null) {
-                                // A null code throws here, and the catch below only logs, so the
-                                // subscriber then gets neither an item nor an error.
+                                // A null code throws here, and the catch below passes it to onError.
                                 if (response.code.equals("0")) {
                                     L.e("========>call onNext");
                                     subscriber.onNext(response);
@@ -103,6 +102,7 @@ public class BaseRetrofitHttp<T> extends BaseOkHttp {
                             subscriber.onCompleted();
                         } catch (Exception  e) {
                             L.e("flatResponse2------>" + e.getMessage());
+                            subscriber.onError(e);
                         }
                     }
                 });
@@ -226,6 +226,7 @@ public class BaseRetrofitHttp<T> extends BaseOkHttp {
                             subscriber.onCompleted();
                         }catch (Exception  e){
                             L.e("flatEntityResponse------>"+e.getMessage());
+                            subscriber.onError(e);
                         }
 
 

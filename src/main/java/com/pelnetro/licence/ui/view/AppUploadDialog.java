@@ -50,6 +50,7 @@ public class AppUploadDialog extends Dialog {
         this.onCloseListener = listener;
         this.vision = vision;
         this.upload = upload;
+        this.hideClose = isMast;
     }
 
 

@@ -132,8 +132,8 @@ public class DzEditText extends LinearLayout {
 			
 			// When enabled, the button toggles visibility for password types and clears the text
 			// otherwise. 129 is text class plus password variation and 144 is text class plus
-			// visible password. 18 is number class plus number password, and 16 is that variation
-			// without the class. Only types set through setInputType are seen here, so any other
+			// visible password. 18 is number class plus number password, and 2 is the number class
+			// alone. Only types set through setInputType are seen here, so any other
 			// value, including the initial -1, clears the text.
 			if (isShowDelBtn) {
 				mDel.setOnClickListener(new View.OnClickListener() {
@@ -150,8 +150,8 @@ public class DzEditText extends LinearLayout {
 						// 0x12
 						else if(mInputType==18){
 							mDel.setImageResource(com.shuge.spg.R.drawable.visible_icon);
-							setInputType(16);//把密码改为可视密码
-						}else if(mInputType==16){
+							setInputType(2);//把密码改为可视密码
+						}else if(mInputType==2){
 							mDel.setImageResource(com.shuge.spg.R.drawable.invisible_icon);
 							setInputType(18);
 						}

@@ -70,8 +70,7 @@ public class FlyLayout extends FrameLayout
         removeAllViews();
         for (List<String> list : listList) {
             RandomLayout child = new RandomLayout(mContext);
-            // Each inner list must be an ArrayList, or the cast throws.
-            child.setData((ArrayList<String>) list);
+            child.setData(new ArrayList<>(list));
             child.setOnItemClickListener(this);
             child.setOnAnimationEndListener(this);
             addView(child);
@@ -82,7 +81,7 @@ public class FlyLayout extends FrameLayout
         removeAllViews();
         for (List<String> list : lists) {
             RandomLayout child = new RandomLayout(mContext);
-            child.setData((ArrayList<String>) list);
+            child.setData(new ArrayList<>(list));
             child.setOnItemClickListener(this);
             child.setOnAnimationEndListener(this);
             addView(child);

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 
 import com.google.gson.reflect.TypeToken;
 import com.pelnetro.licence.TestApp;
+import com.pelnetro.licence.base.ui.RefreshHeaderView;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -30,6 +31,8 @@ import com.pelnetro.licence.ui.user.UserInfoActivity;
 import com.pelnetro.licence.ui.user.XieYiActivity;
 import com.pelnetro.licence.ui.web.WebActivity;
 import com.shuge.spg.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
@@ -94,6 +97,7 @@ public class BrowseTest {
         TestApp.waitUntil("first page", () -> grid(main).getAdapter() != null && items(main) == 10);
         RecyclerView list = grid(main);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        page(main).onLoadMoreRequested(); // a quick scroll asks twice within 50 ms: still the next page
         TestApp.waitUntil("second page", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return items(main) == 11;
@@ -106,6 +110,21 @@ public class BrowseTest {
         EventBus.getDefault().post(new MessageEvent(3));
         TestApp.waitUntil("tabs reloaded", () -> grid(main) != null && TestApp.text(grid(main)).contains("赣南脐橙 5kg"));
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void pullToRefreshShowsTheArrowAgainAfterARefresh() {
+        PtrFrameLayout frame = home().findViewById(R.id.ptr_frame);
+        RefreshHeaderView header = (RefreshHeaderView) frame.getHeaderView();
+        View arrow = header.findViewById(R.id.iv_pull_down1);
+        for (int pull = 0; pull < 2; pull++) { // the callbacks in the order the frame gives them on each pull
+            header.onUIRefreshPrepare(frame);
+            assertEquals(View.VISIBLE, arrow.getVisibility());
+            header.onUIRefreshBegin(frame);
+            header.onUIRefreshComplete(frame);
+            header.onUIReset(frame);
+            assertEquals(View.GONE, arrow.getVisibility());
+        }
     }
 
     @Test
@@ -177,11 +196,12 @@ public class BrowseTest {
 
     private static RecyclerView grid(MainActivity main) {
         ViewPager pager = main.findViewById(R.id.viewpager);
-        if (pager.getAdapter() == null) {
-            return null;
-        }
-        HomePageFragment page = (HomePageFragment) ((MyViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        return page.getRecyclerView();
+        return pager.getAdapter() == null ? null : page(main).getRecyclerView();
+    }
+
+    private static HomePageFragment page(MainActivity main) {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        return (HomePageFragment) ((MyViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     private static int items(MainActivity main) {

@@ -306,6 +306,7 @@ public class HomeApi extends RetrfitHttp {
         map.put("type",type);
         map.put("relateId",relateId);
         map.put("uniqueId",uniqueId);
+        map.put("productIds",productId);
 
         Observable observable = mApiService.post("api/cart/add", map);
         return executeEntity(observable);
