@@ -9,13 +9,14 @@ import com.shuge.spg.R;
 
 public class BootPageActivity extends  Activity {
 
+    private final Handler handler = new Handler();
 
     /**
      * Shows the boot layout for 3000 ms, then opens MainActivity and finishes itself so Back does
-     * not return to this page.
+     * not return to this page. Leaving the page earlier drops the pending task in onDestroy.
      */
     private void init(){
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MainActivity.startNEW(BootPageActivity.this);
@@ -29,5 +30,11 @@ public class BootPageActivity extends  Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.boot_page_activity);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -110,18 +110,27 @@ public class LoginActivity extends BaseActivity<LoginActivityPresenter> {
                     public void onNext(Long aLong) {
                         L.e("计时：" + aLong);
 
-                        // Worked example: tick 0 shows "60 S" and tick 60 shows "0 S". From tick
-                        // 61 the button is enabled again with its original label.
+                        // Worked example: tick 0 shows "60 S" and tick 60 shows "0 S". Tick 61
+                        // enables the button again with its original label and ends the countdown.
                         if (aLong <= countdownSeconds) {
                             getCode.setEnabled(false);
                             getCode.setText("倒计时" + (countdownSeconds - aLong) + " S");
                         } else {
                             getCode.setEnabled(true);
                             getCode.setText("获取验证码");
+                            subscription.unsubscribe();
                         }
                     }
 
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != subscription) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.login)

@@ -58,6 +58,7 @@ class LoginActivityPresenter extends ActivityPresenter<LoginActivity> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showLong("网络异常");
                     }
 
                     @Override
@@ -123,6 +124,7 @@ class LoginActivityPresenter extends ActivityPresenter<LoginActivity> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showLong("网络异常");
                     }
 
                     @Override
@@ -131,13 +133,8 @@ class LoginActivityPresenter extends ActivityPresenter<LoginActivity> {
                             ToastUtils.showLong(response.getmessage());
                             User user = response.getData(User.class);
                             cache.setToken(user.token);
-                            // Unlike password login, this path navigates and finishes right after
-                            // starting signUser(), without waiting for its result.
+                            // signUser() caches the user, then opens the main screen.
                             signUser();
-                            EventBus.getDefault().post(new MessageEvent(3));
-                            MainActivity.startNEWTask(view);
-                            EventBus.getDefault().post(new MessageEvent(3));
-                            view.finish();
                         } else {
                             ToastUtils.showLong(response.getmessage());
                             L.e("登陆：------》" + response.getCode());

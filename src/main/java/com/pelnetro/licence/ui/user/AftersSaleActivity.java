@@ -47,16 +47,16 @@ public class AftersSaleActivity extends BaseActivity<AftersSaleActivityPresenter
 
     @OnClick(R.id.refund)
     public void refund() {
-        // The amount excludes postage. For example, totalPrice 100 with payPostage 10 passes 90.
+        // The amount is goods plus postage: totalPrice 100 with payPostage 10 passes 110.
         // This reads the presenter's static orderEntity, which is cleared when that presenter is
         // destroyed.
-        RefundActivity.start(this,true,AftersSaleActivityPresenter.orderEntity.orderId,AftersSaleActivityPresenter.orderEntity.totalPrice-AftersSaleActivityPresenter.orderEntity.payPostage);
+        RefundActivity.start(this,true,AftersSaleActivityPresenter.orderEntity.orderId,AftersSaleActivityPresenter.orderEntity.totalPrice+AftersSaleActivityPresenter.orderEntity.payPostage);
     }
 
     @OnClick(R.id.refundGood)
     public void refundGood() {
         // Same order id and amount as refund(). Only the boolean passed to RefundActivity differs.
-        RefundActivity.start(this,false,AftersSaleActivityPresenter.orderEntity.orderId,AftersSaleActivityPresenter.orderEntity.totalPrice-AftersSaleActivityPresenter.orderEntity.payPostage);
+        RefundActivity.start(this,false,AftersSaleActivityPresenter.orderEntity.orderId,AftersSaleActivityPresenter.orderEntity.totalPrice+AftersSaleActivityPresenter.orderEntity.payPostage);
     }
 
     public void setData(OrderEntity data) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,7 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Log in with an SMS code (J3); reset a forgotten password and log in with the new one (J5). */
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+/** Log in with an SMS code and its countdown (J3); reset a forgotten password and log in with the new one (J5). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginCodeTest {
     private final CachConfigDataUtil cache = CustomApplication.getAppComponent().getConfigUtil();
@@ -74,9 +82,58 @@ public class LoginCodeTest {
         type(root, R.id.yzmEidi, code);
         TestApp.click(login.findViewById(R.id.login));
         TestApp.waitUntil("sms login", login::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        TestApp.waitUntil("the user", () -> cache.getUser() != null);
         assertEquals(phone, cache.getUser().phone);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void codeCountdownStopsWhenItRunsOut() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            TextView getCode = login.findViewById(R.id.getCode);
+            TestApp.click(login.findViewById(R.id.loginType));
+            type(login.getWindow().getDecorView(), R.id.phonedzEdit, loggedOutNewUser());
+            TestApp.click(getCode);
+            TestApp.waitUntil("the countdown", () -> {
+                if ("倒计时60 S".contentEquals(getCode.getText())) {
+                    return true;
+                }
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return false;
+            });
+            assertFalse(getCode.isEnabled());
+            TestApp.waitUntil("the countdown's end", () -> {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return getCode.isEnabled();
+            });
+            assertEquals("获取验证码", getCode.getText().toString());
+
+            int[] writes = {0};
+            getCode.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    writes[0]++;
+                }
+            });
+            for (int i = 0; i < 10; i++) {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(0, writes[0]);
+        } finally {
+            RxJavaHooks.setOnComputationScheduler(null);
+        }
     }
 
     @Test

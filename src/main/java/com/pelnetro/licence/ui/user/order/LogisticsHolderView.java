@@ -34,7 +34,9 @@ public class LogisticsHolderView extends BaseViewHolder {
         time.setText(entity.AcceptTime);
         if(getClickPosition() == 0){
             topline.setVisibility(View.INVISIBLE);
+            bottomline.setVisibility(View.VISIBLE);
         }else if(getClickPosition() == dataSize-1){
+            topline.setVisibility(View.VISIBLE);
             bottomline.setVisibility(View.INVISIBLE);
         }else {
             topline.setVisibility(View.VISIBLE);

@@ -45,12 +45,13 @@ public class LogisticsInfoActivityPresenter extends ActivityPresenter<LogisticsI
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showLong("网络异常");
             }
 
             @Override
             public void onNext(BaseResponse response) {
                 // Only code "200" counts as success, and any other code shows the server message
-                // as a toast. Request errors are only printed.
+                // as a toast. Request errors show "网络异常".
                 if(response.getCode().equals("200")){
                     ExpressLogs expressLogs = response.getData(ExpressLogs.class);
                     // A null body or an empty log list leaves the shown list unchanged rather than

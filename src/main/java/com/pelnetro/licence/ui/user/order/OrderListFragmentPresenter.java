@@ -304,6 +304,8 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ((OrderListFragment) view).loadMoreEnd();
+                ((OrderListFragment) view).refreshComplete();
             }
 
             @Override

@@ -168,6 +168,6 @@ public class UserOrderDetailsActivity extends BaseActivity<UserOrderDetailsActiv
 
     @OnClick(R.id.tuihuo1)
     public void tuihuo() {
-        RefundActivity.start(this,false,orderEntity.orderId,orderEntity.totalPrice-orderEntity.payPostage);
+        RefundActivity.start(this,false,orderEntity.orderId,orderEntity.totalPrice+orderEntity.payPostage);
     }
 }

@@ -19,7 +19,7 @@ import rx.Observer;
 public class UserOrderDetailsActivityPresenter extends ActivityPresenter<UserOrderDetailsActivity> {
     /**
      * Must be set before the details screen starts. onCreate passes it to the view, and onDestroy
-     * clears it back to null.
+     * clears it back to null unless the screen is only being recreated.
      */
     public static OrderEntity orderEntity;//仅供订单详情使用不能在其他页面使用
     private String id;
@@ -67,8 +67,11 @@ public class UserOrderDetailsActivityPresenter extends ActivityPresenter<UserOrd
 
     @Override
     public void onDestroy() {
-        // Cleared before super so a later details screen does not reuse this order.
-        orderEntity = null;
+        // Cleared before super so a later details screen does not reuse this order; kept for the
+        // screen recreated after a configuration change.
+        if (!view.isChangingConfigurations()) {
+            orderEntity = null;
+        }
         super.onDestroy();
     }
 }

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.pelnetro.licence.entity.AddressEntity;
 import com.pelnetro.licence.entity.ConfirmOrder;
 import com.pelnetro.licence.entity.EdiAddrInfo;
 import com.pelnetro.licence.entity.OrderEntity;
+import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivity;
 import com.pelnetro.licence.ui.goodcat.dialog.PayDialog;
 import com.pelnetro.licence.ui.msg.MassgeActivity;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Orders: the list by status and each row's actions, details, logistics, after-sale, profit share; the "my" page entries. */
@@ -117,6 +120,29 @@ public class OrdersTest {
     }
 
     @Test
+    public void b_nextPageThatFailsStopsLoading() throws Exception {
+        unpaidOrders(11);
+        RecyclerView unpaid = open(1);
+        OrderListAdatper adapter = (OrderListAdatper) unpaid.getAdapter();
+        TestApp.waitUntil("the first page", () -> orders(unpaid).size() == 10);
+        // From here requests go to a closed port, until the backend is set again.
+        System.setProperty("spg.baseUrl", "http://127.0.0.1:1/");
+        new HomeApi();
+        try {
+            unpaid.scrollToPosition(10);
+            TestApp.waitUntil("the next page", adapter::isLoading);
+            TestApp.waitUntil("the failed page to stop loading", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return !adapter.isLoading();
+            });
+        } finally {
+            TestApp.startBackend();
+            new HomeApi();
+        }
+        assertEquals(10, orders(unpaid).size());
+    }
+
+    @Test
     public void c_payUnpaidOrderFromListOpensAlipayWhichAnswersUnpaid() {
         OrderEntity order = unpaidOrder();
         RecyclerView unpaid = open(1);
@@ -168,7 +194,8 @@ public class OrdersTest {
         row(all, order.orderId).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(UserOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
-        UserOrderDetailsActivity details = Robolectric.buildActivity(UserOrderDetailsActivity.class, next).setup().get();
+        UserOrderDetailsActivity details = Robolectric.buildActivity(UserOrderDetailsActivity.class, next).setup()
+                .recreate().get();
         String shown = TestApp.text(details.getWindow().getDecorView());
         for (String s : new String[]{"已完成", "张三", order.userAddress, order.orderId, order.payTime, order.deliveryTime,
                 "" + (order.totalPrice + order.totalPostage), order.orderItemEntities.get(0).storeName}) {
@@ -178,6 +205,12 @@ public class OrdersTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(order.orderId, clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        TestApp.click(details.findViewById(R.id.tuihuo1));
+        TextView price = Robolectric.buildActivity(RefundActivity.class, TestApp.nextStarted(details, RefundActivity.class))
+                .setup().get().findViewById(R.id.refundPrice);
+        TestApp.waitUntil("the refund price", () -> price.length() > 0);
+        assertEquals("￥" + (order.totalPrice + order.payPostage), price.getText().toString());
 
         TestApp.click(details.findViewById(R.id.logis));
         next = shadowOf(details).getNextStartedActivity();
@@ -212,7 +245,7 @@ public class OrdersTest {
         RefundActivity refund = refundScreen(toShip, order, R.id.refund);
         assertEquals(View.VISIBLE, refund.findViewById(R.id.goodStute).getVisibility());
         assertEquals(View.GONE, refund.findViewById(R.id.head).getVisibility());
-        assertEquals("￥" + (order.totalPrice - order.payPostage), ((TextView) refund.findViewById(R.id.refundPrice)).getText().toString());
+        assertEquals("￥" + (order.totalPrice + order.payPostage), ((TextView) refund.findViewById(R.id.refundPrice)).getText().toString());
 
         TestApp.click(refund.findViewById(R.id.submit));
         TestApp.waitForToast("请选择退款原因");
@@ -259,8 +292,10 @@ public class OrdersTest {
 
         RecyclerView all = open(0);
         TestApp.waitUntil("the completed order", () -> orders(all).stream().anyMatch(o -> o.orderId.equals(id) && o.status.type == 4));
-        RefundActivity refund = refundScreen(all, orders(all).stream().filter(o -> o.orderId.equals(id)).findFirst().get(), R.id.refundGood);
+        OrderEntity order = orders(all).stream().filter(o -> o.orderId.equals(id)).findFirst().get();
+        RefundActivity refund = refundScreen(all, order, R.id.refundGood);
         assertEquals(View.VISIBLE, refund.findViewById(R.id.head).getVisibility());
+        assertEquals("￥" + (order.totalPrice + order.payPostage), ((TextView) refund.findViewById(R.id.refundPrice)).getText().toString());
         TestApp.click(refund.findViewById(R.id.reasonTv));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         TestApp.click(refund.findViewById(R.id.submit));
@@ -282,12 +317,19 @@ public class OrdersTest {
 
     /** A fresh user with a default address and one unpaid order, made through the app's API. */
     private static OrderEntity unpaidOrder() {
+        return unpaidOrders(1);
+    }
+
+    /** The same with count unpaid orders; the newest is returned. */
+    private static OrderEntity unpaidOrders(int count) {
         TestApp.logInNewUser();
         String addr = TestApp.call(TestApp.homeApi().addOrEdiAddress(new EdiAddrInfo("科技园路2号", null, true, "13900000001", "李四",
                 new EdiAddrInfo.Address("广东省", "深圳市", "南山区", "")))).getData(AddressEntity.class).id;
-        String cart = TestApp.call(TestApp.homeApi().addCarList("1", "1", null, "m2", "0", "m2-3")).getData(OrderEntity.class).cartId;
-        String key = TestApp.call(TestApp.homeApi().confirmOrder(cart + ",")).getData(ConfirmOrder.class).orderKey;
-        assertEquals("200", TestApp.call(TestApp.homeApi().creatOrder(addr, "", "alipay", "1", key)).getCode());
+        for (int i = 0; i < count; i++) {
+            String cart = TestApp.call(TestApp.homeApi().addCarList("1", "1", null, "m2", "0", "m2-3")).getData(OrderEntity.class).cartId;
+            String key = TestApp.call(TestApp.homeApi().confirmOrder(cart + ",")).getData(ConfirmOrder.class).orderKey;
+            assertEquals("200", TestApp.call(TestApp.homeApi().creatOrder(addr, "", "alipay", "1", key)).getCode());
+        }
         return TestApp.call(TestApp.homeApi().getOrderList("0", 0)).getData(new TypeToken<List<OrderEntity>>() {}).get(0);
     }
 
