@@ -1,4 +1,4 @@
-// Stand-in for BadgeView's QBadgeView: a text badge drawn in the target view's overlay; a new badge on a target replaces the old one.
+// Stand-in for BadgeView's QBadgeView: a text badge drawn in the target view's overlay; a new badge on a target replaces the old one; a null text draws nothing.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -49,6 +49,11 @@ public class QBadgeView extends Drawable {
         return redraw();
     }
 
+    /** As the library's: a positive number shows (over 99 as "99+"), 0 hides the badge, a negative one shows a dot. */
+    public QBadgeView setBadgeNumber(int number) {
+        return setBadgeText(number < 0 ? "" : number == 0 ? null : number > 99 ? "99+" : String.valueOf(number));
+    }
+
     public QBadgeView setBadgeBackgroundColor(int color) {
         this.color = color;
         return redraw();
@@ -61,6 +66,7 @@ public class QBadgeView extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        if (text == null) return;
         float h = 16 * dp, w = Math.max(h, paint.measureText(text) + 8 * dp);
         Rect r = new Rect();
         Gravity.apply(gravity, (int) w, (int) h, new Rect(0, 0, target.getWidth(), target.getHeight()), r, target.getLayoutDirection());

@@ -30,8 +30,8 @@ public class AddAddressInfoActivityPressenter extends ActivityPresenter<AddAddre
      */
     public void addOrEdiAddress(EdiAddrInfo ediAddrInfo) {
         view.showLoading();
-        // Loading closes on completion or error. A code other than "200" only shows the server
-        // message and leaves the form open.
+        // Loading closes on completion or error, and an error shows a toast. A code other than
+        // "200" only shows the server message and leaves the form open.
         addSubscription(homeApi.addOrEdiAddress(ediAddrInfo).subscribe(new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
@@ -42,6 +42,7 @@ public class AddAddressInfoActivityPressenter extends ActivityPresenter<AddAddre
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
                 view.closeLoading();
+                ToastUtils.showLong("网络异常");
             }
 
             @Override

@@ -48,8 +48,8 @@ public class AftersSaleActivity extends BaseActivity<AftersSaleActivityPresenter
     @OnClick(R.id.refund)
     public void refund() {
         // The amount excludes postage. For example, totalPrice 100 with payPostage 10 passes 90.
-        // This reads the presenter's static orderEntity, which is cleared when that presenter is
-        // destroyed.
+        // This reads the presenter's static orderEntity, which is cleared when the screen
+        // finishes.
         RefundActivity.start(this,true,AftersSaleActivityPresenter.orderEntity.orderId,AftersSaleActivityPresenter.orderEntity.totalPrice-AftersSaleActivityPresenter.orderEntity.payPostage);
     }
 

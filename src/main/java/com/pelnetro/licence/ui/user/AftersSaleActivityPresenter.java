@@ -26,8 +26,10 @@ public class AftersSaleActivityPresenter extends ActivityPresenter<AftersSaleAct
 
     @Override
     public void onDestroy() {
-        // Cleared on destroy, so each later launch must set it again first.
-        orderEntity = null;
+        // Cleared when the screen finishes, so each later launch must set it again first; a
+        // screen recreated after a rotation still finds it.
+        if (view.isFinishing())
+            orderEntity = null;
         super.onDestroy();
 
     }

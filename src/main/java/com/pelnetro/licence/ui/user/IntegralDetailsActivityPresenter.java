@@ -46,8 +46,11 @@ public class IntegralDetailsActivityPresenter extends RefreshRecyclerActivityPre
 
                     @Override
                     public void onError(Throwable ex) {
-                        // Failures are only logged. The list and refresh state stay as they were.
+                        // A failure ends the refresh and shows the load-more failure, whose row
+                        // offers a retry; the list stays as it was.
                         ex.printStackTrace();
+                        view.loadMoreFail();
+                        view.refreshComplete();
                     }
 
                     @Override

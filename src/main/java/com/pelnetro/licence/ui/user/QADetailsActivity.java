@@ -34,8 +34,9 @@ public class QADetailsActivity extends BaseActivity<QADetailsActivityPresenter> 
     WebView content;
 
     public void setContent(String data) {
-        // A null body is skipped, which leaves the WebView empty.
+        // A null body is skipped, which leaves the WebView empty. The HTML is passed as it is, so
+        // no character in it is read as URL encoding.
         if (data!=null)
-        content.loadData(data, "text/html", "UTF-8");
+        content.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 }

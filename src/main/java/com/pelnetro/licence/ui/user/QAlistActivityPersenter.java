@@ -8,6 +8,7 @@ import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.QAEntity;
 import com.pelnetro.licence.http.BaseResponse;
 import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
+import com.pelnetro.licence.util.ToastUtils;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class QAlistActivityPersenter extends ActivityPresenter<QAlistActivity> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showLong("网络异常");
                     }
 
                     @Override

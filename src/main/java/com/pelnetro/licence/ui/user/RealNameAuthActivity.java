@@ -138,10 +138,11 @@ public class RealNameAuthActivity extends BaseActivity<RealNameAuthActivityPrese
 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // Any exception here, including a missing or malformed result intent, ends in the retry
-        // toast.
+        // A missing result intent, as a cancelled camera gives, does nothing. Any exception here,
+        // including a malformed result intent, ends in the retry toast.
         try{
-
+            if (data == null)
+                return;
             String contentType = data.getStringExtra("contentType");
             // Same path as startIdCardCamer builds, because both use contentType + imgeID.
             String absolutePath = FileUtil.getSaveFile(getApplicationContext(),contentType+imgeID).getAbsolutePath();

@@ -36,7 +36,7 @@ public class RealNameAuthActivityPresenter extends ActivityPresenter<RealNameAut
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showLong("网络异常");
             }
 
             @Override

@@ -197,8 +197,8 @@ public class RefundActivity extends BaseActivity<RefundActivityPresenter> {
                 String filePath = cursor.getString(idx);
                 // Any failure opening or decoding the file is only printed, and imgBase64 keeps
                 // its earlier value.
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(filePath));
+                try (FileInputStream in = new FileInputStream(filePath)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     addImg.setImageBitmap(bitmap);
                     imgBase64 = bitmapToBase64(bitmap);
                     L.e(filePath + "-----------------------2img:" + imgBase64);
@@ -208,6 +208,8 @@ public class RefundActivity extends BaseActivity<RefundActivityPresenter> {
 
 
             }
+            if (cursor != null)
+                cursor.close();
         }
     }
 

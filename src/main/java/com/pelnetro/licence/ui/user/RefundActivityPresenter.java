@@ -83,6 +83,7 @@ public class RefundActivityPresenter extends ActivityPresenter<RefundActivity>{
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showLong("网络异常");
             }
 
             @Override

@@ -40,9 +40,8 @@ public class ServiceUserActivity  extends BaseActivity<ServiceUserActivityPresen
     @OnClick(R.id.img)
     public void img(){
         // Copies the raw QR code resource to spg/spg_service.png under external storage, then
-        // shows that path in a toast.
+        // shows that path in a toast, or that saving failed.
         InputStream inputStream = getResources().openRawResource(R.mipmap.service_qrcode);
         File file =new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/spg/spg_service.png");
-        FileIOUtils.writeFileFromIS(file,inputStream);
-        ToastUtils.showLong("保存路径："+file.getPath());}
+        ToastUtils.showLong(FileIOUtils.writeFileFromIS(file,inputStream)?"保存路径："+file.getPath():"保存失败");}
 }

@@ -42,8 +42,9 @@ public class ShareBenefitActivityPresenter extends ActivityPresenter<ShareBenefi
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only printed. The user sees no message.
+                // A failure shows a toast.
                 e.printStackTrace();
+                ToastUtils.showLong("网络异常");
             }
 
             @Override
@@ -78,6 +79,7 @@ public class ShareBenefitActivityPresenter extends ActivityPresenter<ShareBenefi
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showLong("网络异常");
             }
 
             @Override

@@ -81,10 +81,14 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
         @BindView(R.id.center_pro_view)
         LineCentreProView centerProView;
     /**
-     * Last non-null user passed to setUser. setUser(null) does not reset it, so the actions
-     * guarded by it still work after a logged-out refresh.
+     * The user last passed to setUser; setUser(null) clears it, so the actions guarded by it do
+     * nothing once logged out.
      */
     private User user;
+    /**
+     * One badge per status row, bound in initView; setUser only sets its number, and 0 hides it.
+     */
+    private QBadgeView dfkBadge, dfhBadge, dshBadge, dwcBadge, tkBadge;
     public static UserFragment newInstance() {
         return new UserFragment();
     }
@@ -99,6 +103,11 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
             // 100 matches the threshold in setProGress, where a value of 100 or more shows the
             // finish button.
             centerProView.setMaxProgress(100.0);
+            dfkBadge = new QBadgeView(getContext()).bindTarget(dfkLayout).setBadgeGravity(Gravity.END|Gravity.TOP);
+            dfhBadge = new QBadgeView(getContext()).bindTarget(dfhLayout).setBadgeGravity(Gravity.END|Gravity.TOP);
+            dshBadge = new QBadgeView(getContext()).bindTarget(dshLayout).setBadgeGravity(Gravity.END|Gravity.TOP);
+            dwcBadge = new QBadgeView(getContext()).bindTarget(dwclayout).setBadgeGravity(Gravity.END|Gravity.TOP);
+            tkBadge = new QBadgeView(getContext()).bindTarget(tklayout).setBadgeGravity(Gravity.END|Gravity.TOP);
     }
 
     @Override
@@ -259,12 +268,8 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
             ye.setText(user.nowMoney);
             qyzm.setText(user.integral);
             // orderStatusNum is read without a null check, so any non-null user passed in must
-            // carry it. A badge is added only for a positive count; zero or negative adds none.
-            if (user.orderStatusNum.unpaidCount>0){
-                new QBadgeView(getContext()).bindTarget(dfkLayout)
-                        .setBadgeGravity(Gravity.END|Gravity.TOP)
-                        .setBadgeText(user.orderStatusNum.unpaidCount+"");
-            }
+            // carry it. Each row's badge shows its count; a count of zero hides it.
+            dfkBadge.setBadgeNumber(user.orderStatusNum.unpaidCount);
             // Status rows open OrderListActivity with a fixed index: dfk 1, dfh 2, dsh 3, dwc 4,
             // tk 5. The "more orders" entry uses 0. Each call replaces the previous listener.
             dfkLayout.setOnClickListener(new View.OnClickListener() {
@@ -274,11 +279,7 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
                 }
             });
 
-            if (user.orderStatusNum.unshippedCount>0){
-                new QBadgeView(getContext()).bindTarget(dfhLayout)
-                        .setBadgeGravity(Gravity.END|Gravity.TOP)
-                        .setBadgeText(user.orderStatusNum.unshippedCount+"");
-            }
+            dfhBadge.setBadgeNumber(user.orderStatusNum.unshippedCount);
 
             dfhLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -287,11 +288,7 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
                     OrderListActivity.start(getBaseActivity(),2);
                 }
             });
-            if (user.orderStatusNum.receivedCount>0){
-                new QBadgeView(getContext()).bindTarget(dshLayout)
-                        .setBadgeGravity(Gravity.END|Gravity.TOP)
-                        .setBadgeText(user.orderStatusNum.receivedCount+"");
-            }
+            dshBadge.setBadgeNumber(user.orderStatusNum.receivedCount);
 
             dshLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -300,23 +297,14 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
                 }
             });
 
-            if (user.orderStatusNum.completeCount>0){
-                new QBadgeView(getContext()).bindTarget(dwclayout)
-                        .setBadgeGravity(Gravity.END|Gravity.TOP)
-                        .setBadgeText(user.orderStatusNum.completeCount+"");
-
-            }
+            dwcBadge.setBadgeNumber(user.orderStatusNum.completeCount);
             dwclayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     OrderListActivity.start(getBaseActivity(),4);
                 }
             });
-            if (user.orderStatusNum.refundCount>0){
-                new QBadgeView(getContext()).bindTarget(tklayout)
-                        .setBadgeGravity(Gravity.END|Gravity.TOP)
-                        .setBadgeText(user.orderStatusNum.refundCount+"");
-            }
+            tkBadge.setBadgeNumber(user.orderStatusNum.refundCount);
             tklayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -333,18 +321,15 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
             });
 
         }else {
-            // Only the avatar, name, balance and points are reset here. uid and the user field
-            // keep their previous values.
+            // The user field, uid, avatar, name, balance and points are reset here.
+            this.user = null;
+            uid.setText("");
             photo.loadImage("",R.drawable.def_photo);
             userName.setText("");
             ye.setText("0");
             qyzm.setText("0");
-            // With no user, every status row gets a badge with a white background and fixed text
-            // ("99", or "0" on dshLayout). The text is not taken from any user data.
-            new QBadgeView(getContext()).bindTarget(dfkLayout)
-                    .setBadgeGravity(Gravity.END|Gravity.TOP)
-                    .setBadgeText("99")
-                    .setBadgeBackgroundColor(dfkLayout.getResources().getColor(R.color.white));
+            // With no user, every status row's badge is hidden.
+            dfkBadge.setBadgeNumber(0);
             // A no-op listener replaces the one bound for the last user, so tapping a status row
             // while logged out opens nothing.
             dfkLayout.setOnClickListener(new View.OnClickListener() {
@@ -352,38 +337,26 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
                 public void onClick(View v) {
                 }
             });
-            new QBadgeView(getContext()).bindTarget(dfhLayout)
-                    .setBadgeGravity(Gravity.END|Gravity.TOP)
-                    .setBadgeText("99")
-                    .setBadgeBackgroundColor(dfkLayout.getResources().getColor(R.color.white));
+            dfhBadge.setBadgeNumber(0);
 
             dfhLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
-            new QBadgeView(getContext()).bindTarget(dshLayout)
-                    .setBadgeGravity(Gravity.END|Gravity.TOP)
-                    .setBadgeText("0")
-                    .setBadgeBackgroundColor(dfkLayout.getResources().getColor(R.color.white));
+            dshBadge.setBadgeNumber(0);
             dshLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
-            new QBadgeView(getContext()).bindTarget(dwclayout)
-                    .setBadgeGravity(Gravity.END|Gravity.TOP)
-                    .setBadgeText("99")
-                    .setBadgeBackgroundColor(dfkLayout.getResources().getColor(R.color.white));
+            dwcBadge.setBadgeNumber(0);
             dwclayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
-            new QBadgeView(getContext()).bindTarget(tklayout)
-                    .setBadgeGravity(Gravity.END|Gravity.TOP)
-                    .setBadgeText("99")
-                    .setBadgeBackgroundColor(dfkLayout.getResources().getColor(R.color.white));
+            tkBadge.setBadgeNumber(0);
             tklayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -12,6 +12,7 @@ import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.login.LoginActivity;
 import com.pelnetro.licence.ui.msg.MsgDetailsActivity;
 import com.pelnetro.licence.util.CachConfigDataUtil;
+import com.pelnetro.licence.util.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -35,7 +36,7 @@ public class UserInfoActivityPresenter extends ActivityPresenter<UserInfoActivit
 
 	public void getNotiList() {
 		// Loading is closed in both onCompleted and onError, so every way the request ends hides
-		// it.
+		// it; a failure also shows a toast.
 		view.showLoading();
 		addSubscription(homeApi.getNotiList(4,0)
 				.subscribe(new Observer<BaseResponse>() {
@@ -49,15 +50,17 @@ public class UserInfoActivityPresenter extends ActivityPresenter<UserInfoActivit
 					public void onError(Throwable e) {
 						e.printStackTrace();
 						view.closeLoading();
+						ToastUtils.showLong("网络异常");
 					}
 
 					@Override
 					public void onNext(BaseResponse response) {
-						// Only code "200" opens the notice details, using the first entry's
-						// content. Other codes show nothing.
+						// Only code "200" with at least one notice opens the notice details, using
+						// the first entry's content. Other answers show nothing.
 						if(response.getCode().equals("200")){
 							MsgEntitys data = response.getData(MsgEntitys.class);
-							MsgDetailsActivity.start(view,data.content.get(0).noticeContent);
+							if(data.content!=null&&!data.content.isEmpty())
+								MsgDetailsActivity.start(view,data.content.get(0).noticeContent);
 						}
 					}
 				}));

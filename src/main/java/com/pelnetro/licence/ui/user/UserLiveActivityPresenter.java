@@ -7,6 +7,7 @@ import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.UserLive;
 import com.pelnetro.licence.http.BaseResponse;
 import com.pelnetro.licence.http.retrofit.retrofitApi.UserApi;
+import com.pelnetro.licence.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -39,8 +40,9 @@ public class UserLiveActivityPresenter extends ActivityPresenter<UserLiveActivit
 
 					@Override
 					public void onError(Throwable e) {
-						// Errors are only printed and the view is not updated.
+						// An error shows a toast and the view is not updated.
 						e.printStackTrace();
+						ToastUtils.showLong("网络异常");
 					}
 
 					@Override

@@ -45,7 +45,7 @@ public class WalletBindingActivityPresenter extends ActivityPresenter<WalletBind
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showLong("网络异常");
             }
 
             @Override

@@ -30,9 +30,9 @@ public class WithdrawActivityPresenter extends ActivityPresenter<WithdrawActivit
 
             @Override
             public void onError(Throwable e) {
-                // A failure only prints the stack trace; the screen stays open and no toast is
-                // shown.
+                // A failure keeps the screen open and says so in a toast.
                 e.printStackTrace();
+                ToastUtils.showLong("网络异常");
             }
 
             @Override

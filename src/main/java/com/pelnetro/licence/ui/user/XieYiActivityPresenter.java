@@ -45,8 +45,9 @@ public class XieYiActivityPresenter extends ActivityPresenter<XieYiActivity> {
                 if (baseResponse.getCode().equals("200")) {
                     MsgEntitys msgEntitys = baseResponse.getData(MsgEntitys.class);
                     if (page == 0) {
-                        // In detail mode only the first notice's text is shown, not the list.
-                        if(isDetails){
+                        // In detail mode only the first notice's text is shown, not the list; with
+                        // no notice the empty state below shows.
+                        if(isDetails&&!msgEntitys.content.isEmpty()){
                             view.setContent(msgEntitys.content.get(0).noticeContent);
                         }else{
                             view.replaceAll(msgEntitys.content);

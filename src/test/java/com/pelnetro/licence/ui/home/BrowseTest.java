@@ -163,7 +163,7 @@ public class BrowseTest {
         assertTrue(TestApp.text(rows).contains("如何获取分润？"));
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         QADetailsActivity answer = Robolectric.buildActivity(QADetailsActivity.class, TestApp.nextStarted(qa, QADetailsActivity.class)).setup().get();
-        assertTrue(shadowOf((WebView) answer.findViewById(R.id.content)).getLastLoadData().data.contains("获取分润"));
+        assertTrue(shadowOf((WebView) answer.findViewById(R.id.content)).getLastLoadDataWithBaseURL().data.contains("获取分润"));
     }
 
     private static MainActivity home() {

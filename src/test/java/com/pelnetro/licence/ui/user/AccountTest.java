@@ -33,6 +33,7 @@ import com.pelnetro.licence.CustomApplication;
 import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.entity.Progress;
 import com.pelnetro.licence.entity.User;
+import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.ShareActivity;
 import com.pelnetro.licence.ui.login.LoginActivity;
 import com.pelnetro.licence.ui.login.RigsterActivity;
@@ -41,6 +42,7 @@ import com.pelnetro.licence.ui.user.signin.SignDialog;
 import com.pelnetro.licence.ui.user.signin.SignInActivity;
 import com.pelnetro.licence.util.CachConfigDataUtil;
 import com.shuge.spg.R;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Locale;
 
@@ -78,6 +82,18 @@ public class AccountTest {
         Bitmap b = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
         bar.draw(new Canvas(b));
         return b.getPixel((int) (bar.getWidth() * fraction), bar.getHeight() / 2);
+    }
+
+    /** Runs steps with the app's API at url, then points it back at the backend. */
+    private static void apiAt(String url, Runnable steps) throws Exception {
+        System.setProperty("spg.baseUrl", url);
+        new HomeApi();
+        try {
+            steps.run();
+        } finally {
+            TestApp.startBackend();
+            new HomeApi();
+        }
     }
 
     @Test
@@ -117,12 +133,31 @@ public class AccountTest {
     }
 
     @Test
-    public void profileLinksAndLogout() {
+    public void profileLinksAndLogout() throws Exception {
         User user = TestApp.logInReadyAccount();
+        UserFragment my = TestApp.myPage();
+        TestApp.waitUntil("the user's ID", () -> text(my.getView(), R.id.uid).equals("ID:" + user.uid));
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals(user.nickname, text(info.getWindow().getDecorView(), R.id.name));
         assertEquals(user.phone, text(info.getWindow().getDecorView(), R.id.phone));
         assertEquals("V 1.0.0", text(info.getWindow().getDecorView(), R.id.versionTv));
+
+        HttpServer noRules = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noRules.createContext("/", x -> {
+            byte[] body = "{\"code\":\"200\",\"message\":\"success\",\"data\":{\"content\":[]}}".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        noRules.start();
+        ShadowToast.reset();
+        apiAt("http://127.0.0.1:" + noRules.getAddress().getPort() + "/", () -> {
+            TestApp.click(info.findViewById(R.id.xieyi));
+            TestApp.waitUntil("the empty rules", () -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        noRules.stop(0);
+        assertNull(shadowOf(info).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         TestApp.click(info.findViewById(R.id.updataQbAddr));
         assertEquals("请先绑定钱包", ShadowToast.getTextOfLatestToast());
@@ -136,10 +171,13 @@ public class AccountTest {
         assertNull(cache.getToken());
         assertTrue(info.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", text(my.getView(), R.id.uid));
+        TestApp.click(my.getView().findViewById(R.id.ye));
+        assertNull(shadowOf(my.getActivity()).getNextStartedActivity());
     }
 
     @Test
-    public void balanceThenWithdraw() {
+    public void balanceThenWithdraw() throws Exception {
         User user = TestApp.logInReadyAccount();
         UserAccoutActivity account = Robolectric.buildActivity(UserAccoutActivity.class).setup().get();
         View shown = account.getWindow().getDecorView();
@@ -161,6 +199,11 @@ public class AccountTest {
         assertFalse(withdraw.isFinishing());
 
         TestApp.click(prices.getChildAt(0));
+        apiAt("http://127.0.0.1:1/", () -> {
+            TestApp.click(withdraw.findViewById(R.id.sure));
+            TestApp.waitForToast("网络异常");
+        });
+        assertFalse(withdraw.isFinishing());
         TestApp.click(withdraw.findViewById(R.id.sure));
         TestApp.waitUntil("the withdrawal", withdraw::isFinishing);
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
@@ -203,7 +246,7 @@ public class AccountTest {
     }
 
     @Test
-    public void signInOnceADayThenPointsHistory() {
+    public void signInOnceADayThenPointsHistory() throws Exception {
         TestApp.logInNewUser();
         SignInActivity sign = Robolectric.buildActivity(SignInActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -226,6 +269,10 @@ public class AccountTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("每日签到", text(row, R.id.typeInfo));
         assertEquals("10", text(row, R.id.addIntegr));
+        apiAt("http://127.0.0.1:1/", () -> {
+            points.onRefreshBegin(points.ptrFrameLayout);
+            TestApp.waitUntil("the failed refresh", () -> TestApp.text(list).contains("加载失败，点击重试"));
+        });
     }
 
     @Test

@@ -29,8 +29,9 @@ public class SignInActivityPresenter extends ActivityPresenter<SignInActivity> {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged, so the user sees no toast.
+                // A failure shows a toast.
                 e.printStackTrace();
+                ToastUtils.showLong("网络异常");
             }
 
             @Override

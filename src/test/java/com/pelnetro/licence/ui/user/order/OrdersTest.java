@@ -12,6 +12,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +29,7 @@ import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.entity.AddressEntity;
 import com.pelnetro.licence.entity.ConfirmOrder;
 import com.pelnetro.licence.entity.EdiAddrInfo;
+import com.pelnetro.licence.entity.MessageEvent;
 import com.pelnetro.licence.entity.OrderEntity;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivity;
 import com.pelnetro.licence.ui.goodcat.dialog.PayDialog;
@@ -38,6 +42,7 @@ import com.pelnetro.licence.ui.user.UserFragment;
 import com.pelnetro.licence.ui.user.order.adapter.OrderListAdatper;
 import com.shuge.spg.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -46,6 +51,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,8 +107,11 @@ public class OrdersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void b_cancelUnpaidOrder() {
         OrderEntity order = unpaidOrder();
+        View toPay = myPage().getView().findViewById(R.id.dfkLayout);
+        TestApp.waitUntil("the unpaid badge", () -> badged(toPay));
         RecyclerView unpaid = open(1);
         View row = row(unpaid, order.orderId);
         assertEquals("取消订单 去支付", buttons(row));
@@ -114,6 +123,11 @@ public class OrdersTest {
 
         TestApp.waitUntil("the cancelled order to leave the list", () -> orders(unpaid).isEmpty());
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+
+        EventBus.getDefault().post(new MessageEvent(3));
+        TestApp.waitUntil("no unpaid order", () -> CustomApplication.getAppComponent().getConfigUtil().getUser()
+                .orderStatusNum.unpaidCount == 0);
+        assertFalse(badged(toPay));
     }
 
     @Test
@@ -297,6 +311,14 @@ public class OrdersTest {
         return my;
     }
 
+    /** Whether a badge is drawn at the row's top end. */
+    private static boolean badged(View row) {
+        Bitmap shown = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(shown));
+        float dp = row.getResources().getDisplayMetrics().density;
+        return shown.getPixel(row.getWidth() - (int) (8 * dp), (int) (2 * dp)) != Color.TRANSPARENT;
+    }
+
     private static Intent tap(UserFragment my, int id) {
         TestApp.click(my.getView().findViewById(id));
         return shadowOf(my.getActivity()).getNextStartedActivity();
@@ -367,7 +389,8 @@ public class OrdersTest {
         TestApp.click(row(list, order.orderId).findViewById(R.id.applyAfterSale));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AftersSaleActivity.class.getName(), next.getComponent().getClassName());
-        AftersSaleActivity afterSale = Robolectric.buildActivity(AftersSaleActivity.class, next).setup().get();
+        // Turned once, as a rotation recreates it.
+        AftersSaleActivity afterSale = Robolectric.buildActivity(AftersSaleActivity.class, next).setup().recreate().get();
         RecyclerView items = afterSale.findViewById(R.id.listView);
         String item = order.orderItemEntities.get(0).storeName;
         TestApp.waitUntil("the order's items", () -> TestApp.text(items).contains(item));
