@@ -290,6 +290,7 @@ public class BackendServer {
 
     JsonObject goodsPage(Req r, boolean mf) {
         String c = r.s("cateId", "catePid");
+        need(c.isEmpty() || parents.containsKey(c) || parents.containsValue(c), "分类不存在");
         List<JsonObject> l = goods.values().stream().filter(g -> "0".equals(str(g, "type")) == mf && inCate(g, c)
                 && (r.i("isBest", 0) != 1 || str(g, "best").equals("true"))).map(this::good).collect(Collectors.toList());
         return o("content", page(l, r.i("page", 0), r.i("size", 10)), "totalElements", l.size());

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,6 +52,11 @@ public final class TestApp {
             server = BackendServer.start(0);
         }
         System.setProperty("spg.baseUrl", server.baseUrl());
+    }
+
+    /** Points the API objects the app makes next at a closed port, as with no network; startBackend points them back. */
+    public static void offline() {
+        System.setProperty("spg.baseUrl", "http://127.0.0.1:1/");
     }
 
     /** The last SMS code the stand-in's gateway sent to this phone. */
@@ -146,6 +153,13 @@ public final class TestApp {
         click(((ViewGroup) ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(0)).getChildAt(2));
         return (UserFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UserFragment).findFirst().get();
+    }
+
+    /** The fragment, shown alone on a bare screen. */
+    public static <F extends Fragment> F show(F fragment) {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     /** Taps a view and runs the main looper, which also lets ButterKnife take the next tap. */

@@ -97,10 +97,12 @@ public class GoodDetalisSpaceDialog extends Dialog {
         findViewById(R.id.sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs a selected spec. The count may equal the stock but not exceed it: with
-                // stock 3, a count of 4 shows a toast and keeps the dialog open.
+                // Needs a selected spec and a count. The count may equal the stock but not exceed
+                // it: with stock 3, a count of 4 shows a toast and keeps the dialog open.
                 if (checkGoodAttr != null &&checkProud != null) {
-                    if(Integer.parseInt(countEdi.getText().toString().trim())<=checkProud.stock) {
+                    if (countEdi.getText().toString().trim().isEmpty()) {
+                        ToastUtils.showLong("请选择商品数量");
+                    } else if(Integer.parseInt(countEdi.getText().toString().trim())<=checkProud.stock) {
                         checkGoodAttr.checkGood(checkProud, Integer.parseInt(countEdi.getText().toString().trim()));
                         dismiss();
                     }else{

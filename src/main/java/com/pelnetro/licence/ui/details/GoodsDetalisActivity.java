@@ -116,8 +116,9 @@ public class GoodsDetalisActivity extends BaseActivity<GoodsDetalisActivityPrese
             }
         }
         // For MF with no spec chosen yet, this opens the dialog, and its confirm calls addCar
-        // itself with "1". The toast shows as soon as the dialog opens.
-        if (checkProdut == null && presenter.getType() == GoodsDetalisActivityPresenter.MF) {
+        // itself with "1". The toast shows as soon as the dialog opens. A good not loaded yet
+        // takes the other branch and its null check.
+        if (checkProdut == null && presenter.getType() == GoodsDetalisActivityPresenter.MF && good != null) {
             new GoodDetalisSpaceDialog(this, good, new GoodDetalisSpaceDialog.CheckGoodAttr() {
                 @Override
                 public void checkGood(ProductValue p, int count) {
@@ -237,11 +238,12 @@ public class GoodsDetalisActivity extends BaseActivity<GoodsDetalisActivityPrese
 
         webView.getSettings().setDatabasePath(dir);
         webView.getSettings().setDatabaseEnabled(true);
-        webView.getSettings().setDefaultTextEncodingName("UTF -8");
-        // The HTML is rewritten first so images scale to the view width.
-        webView.loadData(
+        webView.getSettings().setDefaultTextEncodingName("UTF-8");
+        // The HTML is rewritten first so images scale to the view width. loadDataWithBaseURL takes
+        // it as is, so a "#" or "%" in it is not read as a URL fragment or escape.
+        webView.loadDataWithBaseURL(null,
                 getNewContent(good.description),
-                "text/html; charset=UTF-8", null);
+                "text/html", "UTF-8", null);
         kuaidi.setText(good.shippingName);
         initBanner();
     }

@@ -112,6 +112,7 @@ public class GoodsDetalisActivityPresenter extends ActivityPresenter<GoodsDetali
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtils.showLong("加载失败");
                     }
 
                     @Override
@@ -136,6 +137,7 @@ public class GoodsDetalisActivityPresenter extends ActivityPresenter<GoodsDetali
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showLong("加载失败");
                     }
 
                     @Override

@@ -91,8 +91,9 @@ public class FenQuDetailActivity extends BaseRefreshPullRecyclerActivity<FenQuDe
                     if(presenter.getUser()==null){
                         LoginActivity.start(FenQuDetailActivity.this);
                     }else {
-                        // productIds is a field that is not cleared here, so each request carries
-                        // every product id added so far on this screen.
+                        // productIds is cleared first, so each request carries only this good's
+                        // product id.
+                        productIds.clear();
                         productIds.add(good.productId);
                         // The size is sent as text with isSingle "0". A null uniqueId is sent as
                         // an empty string.

@@ -92,6 +92,8 @@ public class FenQuDetailActivityPresenter extends RefreshRecyclerActivityPresent
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showLong("加载失败");
+                view.loadMoreFail();
             }
 
             @Override
@@ -112,10 +114,12 @@ public class FenQuDetailActivityPresenter extends RefreshRecyclerActivityPresent
                         view.loadMoreEnd();
                     }
                 }else {
-                  // For a non-200 reply, a toast is shown only when the server sent a message.
+                  // For a non-200 reply, a toast is shown only when the server sent a message, and
+                  // the load-more footer shows the failure.
                   if(baseResponse.getmessage()!=null){
                       ToastUtils.showLong(baseResponse.getmessage());
                   }
+                  view.loadMoreFail();
                 }
             }
         }));
@@ -134,6 +138,8 @@ public class FenQuDetailActivityPresenter extends RefreshRecyclerActivityPresent
             @Override
             public void onError(Throwable e) {
             e.printStackTrace();
+            ToastUtils.showLong("加载失败");
+            view.loadMoreFail();
             }
 
             @Override
@@ -155,6 +161,9 @@ public class FenQuDetailActivityPresenter extends RefreshRecyclerActivityPresent
                     view.loadMoreEnd();
                 }
                  view.refreshComplete();
+             }else {
+                 ToastUtils.showLong(baseResponse.getmessage());
+                 view.loadMoreFail();
              }
             }
         }));

@@ -46,6 +46,7 @@ public class FenQuFragmentPresenter extends RefreshRecyclerFragmentPresenter<Fen
             @Override
             public void onError(Throwable e) {
             e.printStackTrace();
+            ToastUtils.showLong("加载失败");
             }
 
             @Override
@@ -63,7 +64,7 @@ public class FenQuFragmentPresenter extends RefreshRecyclerFragmentPresenter<Fen
                         FenQuEntity fenQuEntity=new FenQuEntity();
                         fenQuEntity.tag=entry.getKey();
                         fenQuEntity.list=entry.getValue();
-                        L.e("list size--------------->"+fenQuEntity.list.size());
+                        L.e("list size--------------->"+(fenQuEntity.list==null?0:fenQuEntity.list.size()));
                         fenQuEntities.add(fenQuEntity);
                     }
                     view.replaceAll(fenQuEntities);

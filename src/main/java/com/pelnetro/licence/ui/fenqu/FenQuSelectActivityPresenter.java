@@ -6,6 +6,7 @@ import com.pelnetro.licence.entity.CateInfo;
 import com.pelnetro.licence.http.BaseResponse;
 import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.util.L;
+import com.pelnetro.licence.util.ToastUtils;
 
 import java.util.List;
 
@@ -33,13 +34,12 @@ public class FenQuSelectActivityPresenter extends ActivityPresenter<FenQuSelectA
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showLong("加载失败");
             }
 
             @Override
             public void onNext(BaseResponse baseResponse) {
-                // Only a code of "200" updates the view. Other codes and errors leave the screen
-                // unchanged.
+                // Only a code of "200" updates the view. Other codes leave the screen unchanged.
                 if (baseResponse.getCode().equals("200")) {
                     list =   baseResponse.getData(new TypeToken<List<CateInfo>>(){}  );
                     view.setRadio(list);

@@ -102,8 +102,7 @@ public class FenQuViewHolder extends BaseViewHolder {
         });
         // Labels for tag 0, tag 1 and any other tag, in that order.
         tagName.setText(entity.tag==0?"单品优选":entity.tag==1?"组合优选":"定量定产区");
-        // With a null list, the slots keep the visibility, text and listeners left from an earlier
-        // bind of this holder.
+        // With a null list, all three slots are hidden, so none keeps an earlier bind's product.
         if (entity.list != null) {
             // A slot shows only if the list reaches its index and that entry is non-null.
             // INVISIBLE rather than GONE keeps the remaining slots in place.
@@ -173,14 +172,18 @@ public class FenQuViewHolder extends BaseViewHolder {
             setBlackPice(blackPrice);
             setBlackPice(blackPrice1);
             setBlackPice(blackPrice2);
+        }else {
+            good1Layout.setVisibility(View.INVISIBLE);
+            good2Layout.setVisibility(View.INVISIBLE);
+            good3Layout.setVisibility(View.INVISIBLE);
         }
 
     }
 
     /**
-     * setFlags replaces the whole flag set, leaving only strike-through on this paint.
+     * Adds strike-through to the paint's flags and keeps the others, such as anti-aliasing.
      */
     public void setBlackPice(TextView pice){
-        pice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        pice.getPaint().setFlags(pice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
     }
 }

@@ -117,6 +117,6 @@ public  class CatItemHolder extends BaseViewHolder {
     }
 
     public  void setBlackPice(TextView blackPice) {
-        blackPice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
+        blackPice.getPaint().setFlags(blackPice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间线
     }
 }

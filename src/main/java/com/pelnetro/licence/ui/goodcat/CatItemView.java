@@ -29,8 +29,7 @@ public class CatItemView extends LinearLayout {
 
     private CatItemAdapter catItemAdapter;
     /**
-     * add and sub also put a good here when it is unchecked, so such goods count in getAllPrice
-     * and getSelectGoodSize.
+     * Only checked goods are put here, so only they count in getAllPrice and getSelectGoodSize.
      */
     private ConcurrentHashMap<String, Good> hashMap=new ConcurrentHashMap<>();
     private OnCatChange catChange;
@@ -105,16 +104,18 @@ public class CatItemView extends LinearLayout {
         catItemAdapter=new CatItemAdapter(new CatItemAdapter.CatAdapterListener() {
             @Override
             public void add(int size, Good good) {
-                // Put again so the map holds the latest size; listeners are told only if the good
-                // is checked.
-                hashMap.put(good.id,good);
+                // A checked good is put again so the map holds the latest size; listeners are told
+                // only if the good is checked.
+                if (good.isCheck)
+                    hashMap.put(good.id,good);
                 if (catChange != null && good.isCheck)
                     catChange.onChange();
             }
 
             @Override
             public void sub(int size, Good good) {
-                hashMap.put(good.id,good);
+                if (good.isCheck)
+                    hashMap.put(good.id,good);
                 if (catChange != null && good.isCheck)
                     catChange.onChange();
             }

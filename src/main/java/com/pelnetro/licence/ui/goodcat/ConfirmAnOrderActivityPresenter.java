@@ -56,8 +56,8 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
     private String addrId;
     private ArrayList<Good> goods;
     /**
-     * Set only by a successful confirmOrder response. creadOrder and payOrder read its orderKey,
-     * so confirmOrder must have succeeded before either runs.
+     * Set only by a successful confirmOrder response. creadOrder and payOrder read its orderKey;
+     * until it is set, creadOrder shows a toast instead.
      */
     private ConfirmOrder confirmOrder ;
 
@@ -156,6 +156,8 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
     public void creadOrder(String storeId, String payType, String mark) {
         if (TextUtils.isEmpty(addrId)){
             ToastUtils.showLong("地址为空，请创建地址");
+        }else if (confirmOrder == null){
+            ToastUtils.showLong("订单未确认，无法支付");
         }else {
             // The orderKey sent here is the same one payOrder sends next, so both calls refer to
             // the order returned by confirmOrder.

@@ -48,8 +48,7 @@ public class ConfirmViewHolder extends  BaseViewHolder {
         index.setText(data.size+"");
     }
     public void setBlackPice(TextView tv) {
-        // setFlags replaces every paint flag with strike-through alone, so flags set earlier, such
-        // as anti-aliasing, are cleared.
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the flags set earlier, such as anti-aliasing, which stay.
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -93,6 +93,7 @@ public class GoodsCatFragment extends BaseFragment<GoodsCatFragmentPresenter> im
                   del.setText(isManger ? DEL : JS);
               }
           });
+          del.setText(JS);
           goodCatContent.setVisibility(View.VISIBLE);
           footView.setVisibility(View.VISIBLE);
           empty.setVisibility(View.GONE);
@@ -204,11 +205,13 @@ public class GoodsCatFragment extends BaseFragment<GoodsCatFragmentPresenter> im
         totlePrice.setText("合计:"+ String.format("%.2f", b));
 
         // The all-check icon shows checked only when every good is selected, which includes the
-        // empty cart (0 == 0). Only the icon changes here, not isCheckedAll.
+        // empty cart (0 == 0). isCheckedAll follows the icon, so the next all-check tap flips it.
         if (totleGood == goodArrayList.size()){
+            isCheckedAll = true;
             allCheck.setBackgroundResource(R.mipmap.check);
 
         }else if (totleGood > goodArrayList.size()){
+            isCheckedAll = false;
             allCheck.setBackgroundResource(R.mipmap.un_check);
         }
     }

@@ -79,8 +79,8 @@ public class HomePageFragmentPresenter extends RefreshRecyclerFragmentPresenter<
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-
-
+                ToastUtils.showLong("加载失败");
+                view.loadMoreEnd();
             }
 
             @Override
@@ -90,14 +90,15 @@ public class HomePageFragmentPresenter extends RefreshRecyclerFragmentPresenter<
                     L.e("===============page:" + page);
                     // Page 0 replaces the whole list; later pages append to it.
                     if (page == 0) {
-                        view.replaceAll(data.goods);
+                        if (data != null)
+                            view.replaceAll(data.goods);
                     } else {
                         if (data != null)
                             view.addData(data.goods != null ? data.goods : null);
                     }
-                    // No data, or fewer than 10 goods, marks the last page and stops load-more; 7
-                    // goods on page 2 ends paging.
-                    if (data == null || data.goods.size() < 10) {
+                    // No data, no goods list, or fewer than 10 goods marks the last page and stops
+                    // load-more; 7 goods on page 2 ends paging.
+                    if (data == null || data.goods == null || data.goods.size() < 10) {
                         view.loadMoreEnd();
                     }
                 } else {

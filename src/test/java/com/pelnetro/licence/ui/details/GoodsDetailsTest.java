@@ -63,7 +63,7 @@ public class GoodsDetailsTest {
         assertEquals("45.0", shown(mf, R.id.oldPrice));
         assertTrue(shown(mf, R.id.kucun), shown(mf, R.id.kucun).matches("库存:\\d+"));
         assertEquals("快递 5元", shown(mf, R.id.kuaidi));
-        assertTrue(shadowOf((WebView) mf.findViewById(R.id.detailsContent)).getLastLoadData().data.contains("烟台红富士，脆甜爽口。"));
+        assertTrue(shadowOf((WebView) mf.findViewById(R.id.detailsContent)).getLastLoadDataWithBaseURL().data.contains("烟台红富士，脆甜爽口。"));
         RecyclerView recommended = mf.findViewById(R.id.recommendList);
         TestApp.waitUntil("recommendations", () -> recommended.getAdapter().getItemCount() > 0);
         String names = TestApp.text(recommended);
@@ -101,6 +101,9 @@ public class GoodsDetailsTest {
         count.setText("999");
         TestApp.click(spec.findViewById(R.id.sure));
         assertEquals("超过库存无法购买", ShadowToast.getTextOfLatestToast());
+        count.setText("");
+        TestApp.click(spec.findViewById(R.id.sure));
+        assertEquals("请选择商品数量", ShadowToast.getTextOfLatestToast());
         count.setText("1");
         TestApp.click(spec.findViewById(R.id.add));
         TestApp.click(spec.findViewById(R.id.sure));
@@ -139,6 +142,11 @@ public class GoodsDetailsTest {
         GoodsDetalisActivity missing = Robolectric.buildActivity(GoodsDetalisActivity.class,
                 new Intent().putExtra("id", "nope")).setup().get();
         TestApp.click(missing.findViewById(R.id.buy));
+        assertEquals("产品信息为空，不能购买", ShadowToast.getTextOfLatestToast());
+        GoodsDetalisActivity missingMf = Robolectric.buildActivity(GoodsDetalisActivity.class,
+                new Intent().putExtra("id", "nope").putExtra("type", GoodsDetalisActivityPresenter.MF)).setup().get();
+        ShadowToast.reset();
+        TestApp.click(missingMf.findViewById(R.id.buy));
         assertEquals("产品信息为空，不能购买", ShadowToast.getTextOfLatestToast());
     }
 }

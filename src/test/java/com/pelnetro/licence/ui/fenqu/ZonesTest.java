@@ -33,10 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** The zones tab (J8), single-product (J9) and combo (J10) categories, and quick add from a category list (J12). */
+/** The zones tab (J8), single-product (J9) and combo (J10) categories, their failures, and quick add from a category list (J12). */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
 
@@ -69,6 +70,10 @@ public class ZonesTest {
         TestApp.nextStarted(main, ManFenSelectActivity.class);
         TestApp.click(row(main, 1).findViewById(R.id.fenquName));
         TestApp.nextStarted(main, FenQuSelectActivity.class);
+
+        FenQuEntity noGoods = new FenQuEntity();
+        ((BaseQuickAdapter<FenQuEntity, ?>) zones(main).getAdapter()).replaceData(Collections.singletonList(noGoods));
+        assertEquals("单品优选\n", TestApp.text(row(main, 0)));
     }
 
     @Test
@@ -126,6 +131,28 @@ public class ZonesTest {
         FenQuDetailActivity tea = Robolectric.buildActivity(FenQuDetailActivity.class, TestApp.nextStarted(select, FenQuDetailActivity.class)).setup().get();
         TestApp.waitForToast("暂无数据");
         assertEquals(0, items(list(tea)));
+
+        Robolectric.buildActivity(FenQuDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), FenQuDetailActivity.class)
+                .putExtra("cateId", "59").putExtra("type", 1).putExtra("data", "已下架")).setup();
+        TestApp.waitForToast("分类不存在");
+    }
+
+    @Test
+    public void zonesAndCategoryGoodsReportNetworkFailure() throws Exception {
+        TestApp.offline();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+            Robolectric.buildActivity(MainActivity.class, intent).setup();
+            TestApp.waitForToast("加载失败");
+            for (int type : new int[]{0, 1}) {
+                ShadowToast.reset();
+                Robolectric.buildActivity(FenQuDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), FenQuDetailActivity.class)
+                        .putExtra("cateId", type == 0 ? "31" : "51").putExtra("type", type).putExtra("data", "")).setup();
+                TestApp.waitForToast("加载失败");
+            }
+        } finally {
+            TestApp.startBackend();
+        }
     }
 
     @Test

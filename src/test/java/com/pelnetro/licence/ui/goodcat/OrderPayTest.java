@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Confirm an order bought now, pay it (the payment SDK answers unpaid), and the payment success page. */
+/** The cart's ticks and total, confirm an order bought now, pay it (the payment SDK answers unpaid), and the payment success page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
     @BeforeClass
@@ -58,6 +60,12 @@ public class OrderPayTest {
 
     private static String shown(ConfirmAnOrderActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The row at this position in the cart's first group, once laid out. */
+    private static View cartRow(View cart, int position) {
+        RecyclerView.ViewHolder row = ((RecyclerView) cart.findViewById(R.id.catList)).findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
     }
 
     @Test
@@ -94,6 +102,15 @@ public class OrderPayTest {
         assertEquals(1, unpaid.size());
         assertEquals("请尽快发货", unpaid.get(0).get("mark"));
         assertEquals("alipay", unpaid.get(0).get("payType"));
+
+        ConfirmAnOrderActivity again = Robolectric.buildActivity(ConfirmAnOrderActivity.class, a.getIntent()).setup().get();
+        TestApp.waitForToast("购物车商品不存在");
+        TestApp.waitUntil("address", () -> shown(again, R.id.name).equals("李四"));
+        TestApp.click(again.findViewById(R.id.pay));
+        Dialog payAgain = ShadowDialog.getLatestDialog();
+        ((CheckBox) payAgain.findViewById(R.id.defCheck2)).setChecked(true);
+        TestApp.click(payAgain.findViewById(R.id.pay));
+        assertEquals("订单未确认，无法支付", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -109,6 +126,27 @@ public class OrderPayTest {
 
         TestApp.click(a.findViewById(R.id.showadder));
         assertEquals(AddressListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cartTotalsTickedGoodsAndTicksAllAgain() {
+        TestApp.logInNewUser();
+        TestApp.call(TestApp.homeApi().addCarList("1", "0", null, "m1", "0", "m1-5"));
+        TestApp.call(TestApp.homeApi().addCarList("2", "0", null, "m2", "0", "m2-3"));
+        GoodsCatFragment cart = TestApp.show(GoodsCatFragment.newInstance());
+        View root = cart.getView();
+        TestApp.waitUntil("the cart", () -> root.findViewById(R.id.catList) != null && cartRow(root, 1) != null);
+        assertEquals("2", ((TextView) root.findViewById(R.id.goodCount)).getText().toString());
+
+        TestApp.click(cartRow(root, 0).findViewById(R.id.add));
+        TestApp.click(cartRow(root, 1).findViewById(R.id.check));
+        assertEquals("合计:59.80", ((TextView) root.findViewById(R.id.totlePrice)).getText().toString());
+        TestApp.click(root.findViewById(R.id.allCheck));
+        assertEquals("合计:139.60", ((TextView) root.findViewById(R.id.totlePrice)).getText().toString());
+        TestApp.click(cartRow(root, 1).findViewById(R.id.check));
+        assertEquals("合计:79.80", ((TextView) root.findViewById(R.id.totlePrice)).getText().toString());
+        TestApp.click(root.findViewById(R.id.allCheck));
+        assertEquals("合计:139.60", ((TextView) root.findViewById(R.id.totlePrice)).getText().toString());
     }
 
     @Test

@@ -34,7 +34,7 @@ public class HomeHeadYouXuanViewHolder extends BaseViewHolder {
         setBlackPice(yuanPrice);
     }
     public void setBlackPice(TextView pice){
-        pice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG ); //中划线
+        pice.getPaint().setFlags(pice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG ); //中划线
     }
 
 }
