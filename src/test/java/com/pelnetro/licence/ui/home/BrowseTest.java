@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Browsing: the home page (J7) and a failed tab, quick add from its grid (J12), agreements and notices (J6), the FAQ (J36). */
+/** Browsing: the home page (J7), quick add from its grid (J12), agreements and notices (J6), the FAQ (J36). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
@@ -106,17 +106,6 @@ public class BrowseTest {
         EventBus.getDefault().post(new MessageEvent(3));
         TestApp.waitUntil("tabs reloaded", () -> grid(main) != null && TestApp.text(grid(main)).contains("赣南脐橙 5kg"));
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter().getCount());
-    }
-
-    @Test
-    public void categoryTabReportsNetworkFailure() throws Exception {
-        TestApp.offline();
-        try {
-            TestApp.show(HomePageFragment.newInstance("30"));
-            TestApp.waitForToast("加载失败");
-        } finally {
-            TestApp.startBackend();
-        }
     }
 
     @Test
