@@ -210,7 +210,13 @@ public abstract class BaseRefreshPullRecyclerActivity<P extends RefreshRecyclerA
         }
     }
 
+    /**
+     * The failed page is taken back, so the retry asks for it again.
+     */
     public void loadMoreFail() {
+        if (mPageSize > 0) {
+            mPageSize--;
+        }
         mBaseQuickAdapter.loadMoreFail();
     }
 

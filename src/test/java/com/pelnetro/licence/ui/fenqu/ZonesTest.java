@@ -19,6 +19,7 @@ import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.entity.FenQuEntity;
 import com.pelnetro.licence.entity.Good;
+import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.MainActivity;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivity;
 import com.pelnetro.licence.ui.login.LoginActivity;
@@ -153,6 +154,27 @@ public class ZonesTest {
         } finally {
             TestApp.startBackend();
         }
+    }
+
+    @Test
+    public void categoryPageThatFailedIsAskedForAgainOnRetry() throws Exception {
+        FenQuDetailActivity shown = detail(new Intent(RuntimeEnvironment.getApplication(), FenQuDetailActivity.class)
+                .putExtra("cateId", "31").putExtra("type", 0).putExtra("data", ""), "抽纸 3层");
+        TestApp.waitUntil("the first page", () -> items(list(shown)) == 10);
+        TestApp.offline();
+        new HomeApi();
+        try {
+            shown.onLoadMoreRequested();
+            TestApp.waitForToast("加载失败");
+        } finally {
+            TestApp.startBackend();
+            new HomeApi();
+        }
+        shown.onLoadMoreRequested(); // the retry row's tap
+        TestApp.waitUntil("the second page", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return items(list(shown)) == 11;
+        });
     }
 
     @Test
