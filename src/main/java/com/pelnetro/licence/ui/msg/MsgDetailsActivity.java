@@ -34,6 +34,6 @@ public class MsgDetailsActivity extends BaseActivity<MsgDetailsActivityPresenter
 
     public void setContent(String data) {
         if (data != null)
-            content.loadData(data, "text/html; charset=UTF-8", null);
+            content.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 }

@@ -96,12 +96,13 @@ public class XieYiActivity extends BaseActivity<XieYiActivityPresenter> {
     }
 
     /**
-     * Switches to web mode: the list is hidden, and the HTML is loaded with a UTF-8 content type.
+     * Switches to web mode: the list is hidden, and the HTML is loaded as UTF-8 text, so no "#"
+     * or "%" in it is read as URL encoding.
      */
     public void setContent(String data) {
         webView.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
-        webView.loadData(data, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
 
     }
 

@@ -217,8 +217,8 @@ public class BrowseTest {
     private static String detail(Intent intent) {
         XieYiActivity shown = Robolectric.buildActivity(XieYiActivity.class, intent).setup().get();
         WebView web = shown.findViewById(R.id.content);
-        TestApp.waitUntil("agreement text", () -> shadowOf(web).getLastLoadData() != null);
+        TestApp.waitUntil("agreement text", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertEquals(View.VISIBLE, web.getVisibility());
-        return shadowOf(web).getLastLoadData().data;
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 }

@@ -40,6 +40,6 @@ public class MessagesTest {
         assertEquals(MsgDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(content, details.getStringExtra("data"));
         MsgDetailsActivity shown = Robolectric.buildActivity(MsgDetailsActivity.class, details).setup().get();
-        assertEquals(content, shadowOf((WebView) shown.findViewById(R.id.content)).getLastLoadData().data);
+        assertEquals(content, shadowOf((WebView) shown.findViewById(R.id.content)).getLastLoadDataWithBaseURL().data);
     }
 }
