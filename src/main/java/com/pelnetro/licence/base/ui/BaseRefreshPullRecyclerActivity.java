@@ -191,7 +191,7 @@ public abstract class BaseRefreshPullRecyclerActivity<P extends RefreshRecyclerA
             mBaseQuickAdapter.loadMoreEnd();
         } else {
             //try_again set loading fail
-            mBaseQuickAdapter.loadMoreFail();
+            loadMoreFail();
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class BaseRefreshPullRecyclerActivity<P extends RefreshRecyclerA
             mBaseQuickAdapter.loadMoreEnd(end);
         } else {
             //try_again set loading fail
-            mBaseQuickAdapter.loadMoreFail();
+            loadMoreFail();
         }
     }
 

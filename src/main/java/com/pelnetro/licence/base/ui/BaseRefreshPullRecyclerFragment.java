@@ -236,10 +236,13 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
 
     public void loadMoreEnd() {
         // When the network state is NET_UNKNOWN, the footer shows the failure state instead of the
-        // end-of-list state.
+        // end-of-list state, and the failed page is taken back so that its retry asks for it again.
         if (NetUtil.getNetState() != NetUtil.NetState.NET_UNKNOWN) {
             mBaseQuickAdapter.loadMoreEnd();
         } else {
+            if (mPageSize > 0) {
+                mPageSize--;
+            }
             mBaseQuickAdapter.loadMoreFail();
         }
     }
@@ -248,6 +251,9 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
         if (NetUtil.getNetState() != NetUtil.NetState.NET_UNKNOWN) {
             mBaseQuickAdapter.loadMoreEnd(gone);
         } else {
+            if (mPageSize > 0) {
+                mPageSize--;
+            }
             mBaseQuickAdapter.loadMoreFail();
         }
 

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Orders: the list by status and each row's actions, details, logistics, after-sale, profit share; the "my" page entries. */
@@ -139,7 +143,10 @@ public class OrdersTest {
         RecyclerView unpaid = open(1);
         OrderListAdatper adapter = (OrderListAdatper) unpaid.getAdapter();
         TestApp.waitUntil("the first page", () -> orders(unpaid).size() == 10);
-        // From here requests go to a closed port, until the backend is set again.
+        // From here requests go to a closed port, with no network, until both are set again.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         System.setProperty("spg.baseUrl", "http://127.0.0.1:1/");
         new HomeApi();
         try {
@@ -150,10 +157,18 @@ public class OrdersTest {
                 return !adapter.isLoading();
             });
         } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
             TestApp.startBackend();
             new HomeApi();
         }
         assertEquals(10, orders(unpaid).size());
+        ArrayList<View> retry = new ArrayList<>();
+        unpaid.findViewsWithText(retry, "加载失败，点击重试", View.FIND_VIEWS_WITH_TEXT);
+        TestApp.click(retry.get(0));
+        TestApp.waitUntil("the failed page again", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return orders(unpaid).size() == 11;
+        });
     }
 
     @Test
