@@ -54,9 +54,21 @@ public final class TestApp {
         System.setProperty("spg.baseUrl", server.baseUrl());
     }
 
-    /** Points the API objects the app makes next at a closed port, as with no network; startBackend points them back. */
-    public static void offline() {
-        System.setProperty("spg.baseUrl", "http://127.0.0.1:1/");
+    /** Runs steps with the app's API at url (its shared service and the API objects made next), then points it back at the backend. */
+    public static void apiAt(String url, Runnable steps) throws Exception {
+        System.setProperty("spg.baseUrl", url);
+        new HomeApi();
+        try {
+            steps.run();
+        } finally {
+            startBackend();
+            new HomeApi();
+        }
+    }
+
+    /** Runs steps with the app's API at a closed port, as with no server to reach. */
+    public static void offline(Runnable steps) throws Exception {
+        apiAt("http://127.0.0.1:1/", steps);
     }
 
     /** The last SMS code the stand-in's gateway sent to this phone. */

@@ -19,7 +19,6 @@ import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.entity.FenQuEntity;
 import com.pelnetro.licence.entity.Good;
-import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.MainActivity;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivity;
 import com.pelnetro.licence.ui.login.LoginActivity;
@@ -140,8 +139,7 @@ public class ZonesTest {
 
     @Test
     public void zonesAndCategoryGoodsReportNetworkFailure() throws Exception {
-        TestApp.offline();
-        try {
+        TestApp.offline(() -> {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
             Robolectric.buildActivity(MainActivity.class, intent).setup();
             TestApp.waitForToast("加载失败");
@@ -151,9 +149,7 @@ public class ZonesTest {
                         .putExtra("cateId", type == 0 ? "31" : "51").putExtra("type", type).putExtra("data", "")).setup();
                 TestApp.waitForToast("加载失败");
             }
-        } finally {
-            TestApp.startBackend();
-        }
+        });
     }
 
     @Test
@@ -161,15 +157,10 @@ public class ZonesTest {
         FenQuDetailActivity shown = detail(new Intent(RuntimeEnvironment.getApplication(), FenQuDetailActivity.class)
                 .putExtra("cateId", "31").putExtra("type", 0).putExtra("data", ""), "抽纸 3层");
         TestApp.waitUntil("the first page", () -> items(list(shown)) == 10);
-        TestApp.offline();
-        new HomeApi();
-        try {
+        TestApp.offline(() -> {
             shown.onLoadMoreRequested();
             TestApp.waitForToast("加载失败");
-        } finally {
-            TestApp.startBackend();
-            new HomeApi();
-        }
+        });
         shown.onLoadMoreRequested(); // the retry row's tap
         TestApp.waitUntil("the second page", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -33,7 +33,6 @@ import com.pelnetro.licence.CustomApplication;
 import com.pelnetro.licence.TestApp;
 import com.pelnetro.licence.entity.Progress;
 import com.pelnetro.licence.entity.User;
-import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.ShareActivity;
 import com.pelnetro.licence.ui.login.LoginActivity;
 import com.pelnetro.licence.ui.login.RigsterActivity;
@@ -82,18 +81,6 @@ public class AccountTest {
         Bitmap b = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
         bar.draw(new Canvas(b));
         return b.getPixel((int) (bar.getWidth() * fraction), bar.getHeight() / 2);
-    }
-
-    /** Runs steps with the app's API at url, then points it back at the backend. */
-    private static void apiAt(String url, Runnable steps) throws Exception {
-        System.setProperty("spg.baseUrl", url);
-        new HomeApi();
-        try {
-            steps.run();
-        } finally {
-            TestApp.startBackend();
-            new HomeApi();
-        }
     }
 
     @Test
@@ -151,7 +138,7 @@ public class AccountTest {
         });
         noRules.start();
         ShadowToast.reset();
-        apiAt("http://127.0.0.1:" + noRules.getAddress().getPort() + "/", () -> {
+        TestApp.apiAt("http://127.0.0.1:" + noRules.getAddress().getPort() + "/", () -> {
             TestApp.click(info.findViewById(R.id.xieyi));
             TestApp.waitUntil("the empty rules", () -> !ShadowDialog.getLatestDialog().isShowing());
         });
@@ -199,7 +186,7 @@ public class AccountTest {
         assertFalse(withdraw.isFinishing());
 
         TestApp.click(prices.getChildAt(0));
-        apiAt("http://127.0.0.1:1/", () -> {
+        TestApp.offline(() -> {
             TestApp.click(withdraw.findViewById(R.id.sure));
             TestApp.waitForToast("网络异常");
         });
@@ -269,7 +256,7 @@ public class AccountTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("每日签到", text(row, R.id.typeInfo));
         assertEquals("10", text(row, R.id.addIntegr));
-        apiAt("http://127.0.0.1:1/", () -> {
+        TestApp.offline(() -> {
             points.onRefreshBegin(points.ptrFrameLayout);
             TestApp.waitUntil("the failed refresh", () -> TestApp.text(list).contains("加载失败，点击重试"));
         });

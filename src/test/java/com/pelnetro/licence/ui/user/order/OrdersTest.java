@@ -34,7 +34,6 @@ import com.pelnetro.licence.entity.ConfirmOrder;
 import com.pelnetro.licence.entity.EdiAddrInfo;
 import com.pelnetro.licence.entity.MessageEvent;
 import com.pelnetro.licence.entity.OrderEntity;
-import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivity;
 import com.pelnetro.licence.ui.goodcat.dialog.PayDialog;
 import com.pelnetro.licence.ui.msg.MassgeActivity;
@@ -143,24 +142,19 @@ public class OrdersTest {
         RecyclerView unpaid = open(1);
         OrderListAdatper adapter = (OrderListAdatper) unpaid.getAdapter();
         TestApp.waitUntil("the first page", () -> orders(unpaid).size() == 10);
-        // From here requests go to a closed port, with no network, until both are set again.
+        // The next page goes to a closed port, with no network.
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        System.setProperty("spg.baseUrl", "http://127.0.0.1:1/");
-        new HomeApi();
-        try {
+        TestApp.offline(() -> {
             unpaid.scrollToPosition(10);
             TestApp.waitUntil("the next page", adapter::isLoading);
             TestApp.waitUntil("the failed page to stop loading", () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 return !adapter.isLoading();
             });
-        } finally {
-            shadowOf(connectivity).setActiveNetworkInfo(network);
-            TestApp.startBackend();
-            new HomeApi();
-        }
+        });
+        shadowOf(connectivity).setActiveNetworkInfo(network);
         assertEquals(10, orders(unpaid).size());
         ArrayList<View> retry = new ArrayList<>();
         unpaid.findViewsWithText(retry, "加载失败，点击重试", View.FIND_VIEWS_WITH_TEXT);
