@@ -236,25 +236,29 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
 
     public void loadMoreEnd() {
         // When the network state is NET_UNKNOWN, the footer shows the failure state instead of the
-        // end-of-list state, and the failed page is taken back so that its retry asks for it again.
+        // end-of-list state.
         if (NetUtil.getNetState() != NetUtil.NetState.NET_UNKNOWN) {
             mBaseQuickAdapter.loadMoreEnd();
         } else {
-            if (mPageSize > 0) {
-                mPageSize--;
-            }
-            mBaseQuickAdapter.loadMoreFail();
+            loadMoreFail();
         }
+    }
+
+    /**
+     * The failed page is taken back, so the retry asks for it again.
+     */
+    public void loadMoreFail() {
+        if (mPageSize > 0) {
+            mPageSize--;
+        }
+        mBaseQuickAdapter.loadMoreFail();
     }
 
     public void loadMoreEnd(boolean gone) {
         if (NetUtil.getNetState() != NetUtil.NetState.NET_UNKNOWN) {
             mBaseQuickAdapter.loadMoreEnd(gone);
         } else {
-            if (mPageSize > 0) {
-                mPageSize--;
-            }
-            mBaseQuickAdapter.loadMoreFail();
+            loadMoreFail();
         }
 
     }
