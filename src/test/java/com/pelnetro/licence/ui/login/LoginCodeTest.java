@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 
 /** Log in with an SMS code and its countdown (J3); reset a forgotten password and log in with the new one (J5). */
@@ -96,7 +97,11 @@ public class LoginCodeTest {
             TextView getCode = login.findViewById(R.id.getCode);
             TestApp.click(login.findViewById(R.id.loginType));
             type(login.getWindow().getDecorView(), R.id.phonedzEdit, loggedOutNewUser());
+            // The countdown is subscribed on the io scheduler; here it is subscribed at once, so the
+            // test clock is never advanced while it is being scheduled.
+            RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
             TestApp.click(getCode);
+            RxJavaHooks.setOnIOScheduler(null);
             TestApp.waitUntil("the countdown", () -> {
                 if ("倒计时60 S".contentEquals(getCode.getText())) {
                     return true;
@@ -133,6 +138,7 @@ public class LoginCodeTest {
             assertEquals(0, writes[0]);
         } finally {
             RxJavaHooks.setOnComputationScheduler(null);
+            RxJavaHooks.setOnIOScheduler(null);
         }
     }
 
