@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.util.L;
 import com.pelnetro.licence.util.NetUtil;
@@ -235,7 +236,7 @@ public abstract class BaseRefreshPullRecyclerActivity<P extends RefreshRecyclerA
                 }
             }, 100);
             //不足10条时结束加载更多
-            if (collection.size() < 10) {
+            if (collection.size() < Constants.PER_ITEMS) {
                 loadMoreEnd(false);
             } else {
                 mBaseQuickAdapter.loadMoreComplete();
@@ -257,7 +258,7 @@ public abstract class BaseRefreshPullRecyclerActivity<P extends RefreshRecyclerA
                 public void run() {
                     mBaseQuickAdapter.replaceData(collection);
                     mBaseQuickAdapter.loadMoreComplete();
-                    if (collection.size() < 10) {
+                    if (collection.size() < Constants.PER_ITEMS) {
                         loadMoreEnd(false);
                     } else {
                         mBaseQuickAdapter.loadMoreComplete();

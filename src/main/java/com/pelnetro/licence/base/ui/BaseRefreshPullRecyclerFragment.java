@@ -11,6 +11,7 @@ import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 import android.widget.AbsListView;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.util.EquipmentInfo;
 import com.pelnetro.licence.util.L;
@@ -141,7 +142,7 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
                 }
             }, 100);
             mBaseQuickAdapter.loadMoreComplete();
-            if (data.size() < 10) {
+            if (data.size() < Constants.PER_ITEMS) {
                 this.loadMoreEnd(false);
             }
         } else {
@@ -220,12 +221,12 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
      */
     public void loadData() {
         mPageSize = 0;
-        ((RefreshRecyclerFragmentPresenter) presenter).loadData();
+        presenter.loadData();
         refreshComplete();
     }
 
     public void loadMore() {
-        ((RefreshRecyclerFragmentPresenter) presenter).loadMore(mPageSize);
+        presenter.loadMore(mPageSize);
     }
 
     public void loadMoreComplete() {
@@ -338,7 +339,7 @@ public abstract class BaseRefreshPullRecyclerFragment<P extends RefreshRecyclerF
                 public void run() {
                     mBaseQuickAdapter.replaceData(data);
                     mBaseQuickAdapter.loadMoreComplete();
-                    if (data.size() < 10) {
+                    if (data.size() < Constants.PER_ITEMS) {
                         loadMoreEnd(false);
                     }
                 }
