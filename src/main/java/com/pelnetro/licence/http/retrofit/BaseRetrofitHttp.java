@@ -10,8 +10,6 @@ import com.pelnetro.licence.http.MyException;
 import com.pelnetro.licence.util.L;
 import com.pelnetro.licence.util.ToastUtils;
 
-import okhttp3.OkHttpClient;
-
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
@@ -41,7 +39,6 @@ public class BaseRetrofitHttp<T> extends BaseOkHttp {
     public BaseRetrofitHttp() {
         super();
         // Relies on super() having set mOkHttpClient and gson, both used below.
-        OkHttpClient mOkHttpClient = this.mOkHttpClient;
 
         // Relative paths passed to ApiService resolve against Constants.BaseUrl(), which Retrofit
         // requires to end in "/".
