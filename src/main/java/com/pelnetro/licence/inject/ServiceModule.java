@@ -21,7 +21,7 @@ public class ServiceModule {
      */
     @PerService
     @Provides
-    public Service provideActivity() {
+    public Service provideService() {
         return service;
     }
 }

@@ -232,8 +232,8 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends Fragment
     }
 
     @Override
-    public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
-        return !canChildScrollUp(view);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return !canChildScrollUp(content);
     }
 
     @Override
@@ -294,9 +294,9 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends Fragment
     }
 
     public void startFragment(Context context) {
-        final FragmentActivity isStartFragment = scanForFragmentActivity(context);
-        if (isStartFragment != null) {
-            startFragment(isStartFragment, null);
+        final FragmentActivity fragmentActivity = scanForFragmentActivity(context);
+        if (fragmentActivity != null) {
+            startFragment(fragmentActivity, null);
         }
     }
 
