@@ -167,8 +167,8 @@ public class DzEditText extends LinearLayout {
 			// 改变输入框， 改变删除图标的显示 -----------edi.addTextChangedListener
 			mEdi.addTextChangedListener(new TextWatcher() {
 				@Override
-				public void onTextChanged(CharSequence s, int arg1,
-						int arg2, int arg3) {
+				public void onTextChanged(CharSequence s, int start,
+						int before, int count) {
 					if(isShowDelBtn){
 						if (mDel != null) {
 							// This uses the raw length, so whitespace alone shows the button,
@@ -269,10 +269,10 @@ public class DzEditText extends LinearLayout {
                 return null;
             }
         };
-		InputFilter.LengthFilter inputFilter2=new InputFilter.LengthFilter(end);
+		InputFilter.LengthFilter lengthFilter=new InputFilter.LengthFilter(end);
 		
         // This replaces all filters, including a limit set by setEtMaxLength.
-        mEdi.setFilters(new InputFilter[]{inputFilter,inputFilter2});
+        mEdi.setFilters(new InputFilter[]{inputFilter,lengthFilter});
 	}
 	/** 设置是否能被编辑*/
 	public void setEnable(boolean enable) {
