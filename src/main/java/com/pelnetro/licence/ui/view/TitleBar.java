@@ -44,7 +44,7 @@ public class TitleBar extends FrameLayout {
         t.setTextColor(Color.BLACK);
         t.setPadding(30, 0, 30, 0);
         t.setGravity(Gravity.CENTER);
-        addView(t, new LayoutParams(-2, -1, gravity | Gravity.CENTER_VERTICAL));
+        addView(t, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity | Gravity.CENTER_VERTICAL));
         return t;
     }
 

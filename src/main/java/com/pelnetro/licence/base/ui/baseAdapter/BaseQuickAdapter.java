@@ -78,7 +78,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mHeader == null) {
             mHeader = new LinearLayout(header.getContext());
             mHeader.setOrientation(LinearLayout.VERTICAL);
-            mHeader.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            mHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         mHeader.addView(header);
         notifyDataSetChanged();
@@ -163,7 +163,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             TextView footer = new TextView(parent.getContext());
             footer.setGravity(Gravity.CENTER);
             footer.setPadding(0, 30, 0, 30);
-            footer.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             footer.setOnClickListener(v -> {
                 if (mStatus == FAIL) loadMoreComplete();
             });

@@ -42,24 +42,24 @@ public class OptionsPickerView extends Dialog {
         root.addView(bar);
         View line = new View(c);
         line.setBackgroundColor(b.dividerColor);
-        root.addView(line, -1, 2);
+        root.addView(line, ViewGroup.LayoutParams.MATCH_PARENT, 2);
         LinearLayout row = new LinearLayout(c);
         for (int i = 0; i < 3; i++) {
             NumberPicker p = new NumberPicker(c);
             p.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 p.setTextColor(b.textColorCenter);
                 p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, b.contentTextSize, c.getResources().getDisplayMetrics()));
             }
             final int next = i + 1;
             p.setOnValueChangedListener((picker, oldVal, newVal) -> fill(next));
             wheels[i] = p;
-            row.addView(p, new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(p, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(row);
         setContentView(root);
         getWindow().setGravity(Gravity.BOTTOM);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private TextView text(LinearLayout bar, String s, float weight) {
@@ -69,7 +69,7 @@ public class OptionsPickerView extends Dialog {
         t.setTextColor(0xFF1E88E5);
         t.setGravity(Gravity.CENTER);
         t.setPadding(30, 30, 30, 30);
-        bar.addView(t, new LinearLayout.LayoutParams(weight > 0 ? 0 : -2, -2, weight));
+        bar.addView(t, new LinearLayout.LayoutParams(weight > 0 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
         return t;
     }
 
