@@ -58,11 +58,11 @@ public class GoodsDetalisActivityPresenter extends ActivityPresenter<GoodsDetali
     }
 
     /**
-     * The String parameter type shadows the int field type. "1" goes straight to order
+     * The String parameter type shadows the int field type. isNew "1" goes straight to order
      * confirmation; any other value only adds to the cart.
      */
-    public void addCar(String id, String type, List<String> images, String count, String price, String remark,final Good good) {
-        addSubscription(homeApi.addCarList(id, type, images, count, price, remark)
+    public void addCar(String cartNum, String isNew, List<String> productIds, String relateId, String type, String uniqueId,final Good good) {
+        addSubscription(homeApi.addCarList(cartNum, isNew, productIds, relateId, type, uniqueId)
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {
@@ -79,7 +79,7 @@ public class GoodsDetalisActivityPresenter extends ActivityPresenter<GoodsDetali
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode().equals("200")) {
 
-                            if (type.equals("1")) {
+                            if (isNew.equals("1")) {
                                 ArrayList<Good> goods = new ArrayList<>();
                                 // Overwrites the caller's Good id with the returned cartId, so the
                                 // confirm screen works with the cart entry.

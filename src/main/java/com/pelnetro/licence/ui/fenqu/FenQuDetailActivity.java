@@ -29,7 +29,7 @@ public class FenQuDetailActivity extends BaseRefreshPullRecyclerActivity<FenQuDe
 
     @BindView(R.id.titleBar)
     TitleBar titleBar;
-    private HomeRcommendAdapter liveRcommendAdapter;
+    private HomeRcommendAdapter recommendAdapter;
     private List<String> productIds = new ArrayList<>();
 
     /**
@@ -67,23 +67,23 @@ public class FenQuDetailActivity extends BaseRefreshPullRecyclerActivity<FenQuDe
     protected BaseQuickAdapter createAdapter() {
         // The adapter is built once and reused, so the listeners are attached only on the first
         // call.
-        if(liveRcommendAdapter==null){
-            liveRcommendAdapter=new HomeRcommendAdapter();
-            liveRcommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        if(recommendAdapter==null){
+            recommendAdapter=new HomeRcommendAdapter();
+            recommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // A tap does nothing when the type is neither MF nor ZH.
                     if(presenter.getType()== GoodsDetalisActivityPresenter.MF){
-                        GoodsDetalisActivity.startMF(FenQuDetailActivity.this, liveRcommendAdapter.getItem(position).id,GoodsDetalisActivityPresenter.MF);
+                        GoodsDetalisActivity.startMF(FenQuDetailActivity.this, recommendAdapter.getItem(position).id,GoodsDetalisActivityPresenter.MF);
                     }else if(presenter.getType()==GoodsDetalisActivityPresenter.ZH){
-                        GoodsDetalisActivity.startZH(FenQuDetailActivity.this, liveRcommendAdapter.getItem(position).id);
+                        GoodsDetalisActivity.startZH(FenQuDetailActivity.this, recommendAdapter.getItem(position).id);
                     }
 
 
                 }
             });
 
-            liveRcommendAdapter.setAddCar(new HomeRcommendAdapter.AddCar() {
+            recommendAdapter.setAddCar(new HomeRcommendAdapter.AddCar() {
                 @Override
                 public void onAdd(Good good) {
                     // Without a cached user, the add opens login instead of calling the cart
@@ -104,7 +104,7 @@ public class FenQuDetailActivity extends BaseRefreshPullRecyclerActivity<FenQuDe
             });
         }
 
-        return liveRcommendAdapter;
+        return recommendAdapter;
     }
 
     /**

@@ -20,9 +20,9 @@ public class FenQuSelectViewHolder extends BaseViewHolder {
         goodName = (TextView) getView(R.id.goodName);
     }
 
-    public void bind(CateInfo boExdata){
+    public void bind(CateInfo cateInfo){
         // def_photo is the placeholder passed for the category picture.
-        goodImg.loadImage(boExdata.pic, R.drawable.def_photo);
-        goodName.setText(boExdata.cateName);
+        goodImg.loadImage(cateInfo.pic, R.drawable.def_photo);
+        goodName.setText(cateInfo.cateName);
     }
 }

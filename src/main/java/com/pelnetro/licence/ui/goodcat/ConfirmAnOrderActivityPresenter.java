@@ -126,8 +126,8 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
         }));
     }
 
-    public void confirmOrder(String storeId) {
-        addSubscription(homeApi.confirmOrder(storeId).subscribe(new Observer<BaseResponse>() {
+    public void confirmOrder(String cartId) {
+        addSubscription(homeApi.confirmOrder(cartId).subscribe(new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -153,7 +153,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
         }));
     }
 
-    public void creadOrder(String storeId, String payType, String mark) {
+    public void creadOrder(String mark, String payType, String shippingType) {
         if (TextUtils.isEmpty(addrId)){
             ToastUtils.showLong("地址为空，请创建地址");
         }else if (confirmOrder == null){
@@ -161,7 +161,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
         }else {
             // The orderKey sent here is the same one payOrder sends next, so both calls refer to
             // the order returned by confirmOrder.
-            addSubscription(homeApi.creatOrder(addrId,storeId,payType,mark,confirmOrder.orderKey).subscribe(new Observer<BaseResponse>() {
+            addSubscription(homeApi.creatOrder(addrId,mark,payType,shippingType,confirmOrder.orderKey).subscribe(new Observer<BaseResponse>() {
                 @Override
                 public void onCompleted() {
 

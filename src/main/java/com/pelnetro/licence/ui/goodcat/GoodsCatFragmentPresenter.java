@@ -51,8 +51,8 @@ public class GoodsCatFragmentPresenter extends FragmentPresenter<GoodsCatFragmen
             }
 
             @Override
-            public void onNext(BaseResponse o) {
-                if (o.getCode().equals("200")){
+            public void onNext(BaseResponse baseResponse) {
+                if (baseResponse.getCode().equals("200")){
                     ToastUtils.showLong("删除成功");
                     getCartList();
                 }
@@ -77,12 +77,12 @@ public class GoodsCatFragmentPresenter extends FragmentPresenter<GoodsCatFragmen
             }
 
             @Override
-            public void onNext(BaseResponse o) {
-                if (o.getCode().equals("200")){
-                    hashMap =  o.getData(new TypeToken<HashMap<String,List<Good>>>(){});
+            public void onNext(BaseResponse baseResponse) {
+                if (baseResponse.getCode().equals("200")){
+                    hashMap =  baseResponse.getData(new TypeToken<HashMap<String,List<Good>>>(){});
                 view.addCatList(hashMap);
-                }else if (!o.getCode().equals("401")){
-                    ToastUtils.showLong(o.getmessage());
+                }else if (!baseResponse.getCode().equals("401")){
+                    ToastUtils.showLong(baseResponse.getmessage());
                 }
             }
         }));

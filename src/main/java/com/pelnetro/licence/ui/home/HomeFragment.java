@@ -146,9 +146,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> {
             tabs.add(cateInfo.cateName);
             mFragments.add(HomePageFragment.newInstance(cateInfo.id));
         }
-        MyViewPagerAdapter refundPageAdapter = new MyViewPagerAdapter(getChildFragmentManager());
-        refundPageAdapter.addFragment(mFragments, tabs);
-        viewPager.setAdapter(refundPageAdapter);
+        MyViewPagerAdapter pagerAdapter = new MyViewPagerAdapter(getChildFragmentManager());
+        pagerAdapter.addFragment(mFragments, tabs);
+        viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
     }
 

@@ -23,7 +23,7 @@ public class HomePageFragment extends BaseRefreshPullRecyclerFragment<HomePageFr
     /**
      * 为您推荐
      */
-    private HomeRcommendAdapter liveRcommendAdapter;
+    private HomeRcommendAdapter recommendAdapter;
 
     /**
      * Stores the id under "key"; the presenter reads a string under the same "key" to choose which
@@ -51,17 +51,17 @@ public class HomePageFragment extends BaseRefreshPullRecyclerFragment<HomePageFr
     protected BaseQuickAdapter createAdapter() {
         // The adapter is built once and reused, so a later call keeps the same listeners and
         // loaded items.
-        if (liveRcommendAdapter == null) {
-            liveRcommendAdapter = new HomeRcommendAdapter();
-            liveRcommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        if (recommendAdapter == null) {
+            recommendAdapter = new HomeRcommendAdapter();
+            recommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Opens the details screen for the tapped item's id, in the MF mode of that
                     // screen.
-                    GoodsDetalisActivity.startMF(getBaseActivity(), liveRcommendAdapter.getItem(position).id, GoodsDetalisActivityPresenter.MF);
+                    GoodsDetalisActivity.startMF(getBaseActivity(), recommendAdapter.getItem(position).id, GoodsDetalisActivityPresenter.MF);
                 }
             });
-            liveRcommendAdapter.setAddCar(new HomeRcommendAdapter.AddCar() {
+            recommendAdapter.setAddCar(new HomeRcommendAdapter.AddCar() {
                 @Override
                 public void onAdd(Good good) {
                     // Adding to the cart needs a signed-in user; with no cached user the login
@@ -76,7 +76,7 @@ public class HomePageFragment extends BaseRefreshPullRecyclerFragment<HomePageFr
                 }
             });
         }
-        return liveRcommendAdapter;
+        return recommendAdapter;
     }
 
     /**

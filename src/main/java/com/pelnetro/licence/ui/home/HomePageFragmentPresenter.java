@@ -69,8 +69,8 @@ public class HomePageFragmentPresenter extends RefreshRecyclerFragmentPresenter<
 
     }
 
-    public void getMFGoodList(String key, int id, final int page) {
-        addSubscription(homeApi.getMFGoodList(key, id, page).subscribe(new Observer<BaseResponse>() {
+    public void getMFGoodList(String key, int isGood, final int page) {
+        addSubscription(homeApi.getMFGoodList(key, isGood, page).subscribe(new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
 
