@@ -3,6 +3,7 @@ package com.pelnetro.licence.ui.details;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -11,6 +12,7 @@ import com.pelnetro.licence.entity.User;
 import com.pelnetro.licence.http.BaseResponse;
 import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.goodcat.ConfirmAnOrderActivity;
+import com.pelnetro.licence.ui.goodcat.ConfirmAnOrderActivityPresenter;
 import com.pelnetro.licence.util.CachConfigDataUtil;
 import com.pelnetro.licence.util.GetRecommendData;
 import com.pelnetro.licence.util.ToastUtils;
@@ -85,10 +87,10 @@ public class GoodsDetalisActivityPresenter extends ActivityPresenter<GoodsDetali
                                 // confirm screen works with the cart entry.
                                 good.id = baseResponse.getData(OrderEntity.class).cartId;
                                 goods.add(good);
-                                ConfirmAnOrderActivity.start(view, goods, 1);
+                                ConfirmAnOrderActivity.start(view, goods, ConfirmAnOrderActivityPresenter.FORM_GOOD_DETAILS);
                             } else {
                                 // Other screens learn of the cart change through EventBus.
-                                EventBus.getDefault().post(new MessageEvent(2));
+                                EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                                 ToastUtils.showLong("添加成功");
                             }
                         } else {

@@ -3,6 +3,7 @@ package com.pelnetro.licence.ui.fenqu;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.RefreshRecyclerActivityPresenter;
 import com.pelnetro.licence.entity.Goods;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -67,7 +68,7 @@ public class FenQuDetailActivityPresenter extends RefreshRecyclerActivityPresent
              if(baseResponse.getCode().equals("200")){
                  // On success, MessageEvent(2) is posted on the default EventBus so subscribers
                  // elsewhere can react to the add.
-                 EventBus.getDefault().post(new MessageEvent(2));
+                 EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                  ToastUtils.showLong("添加成功");
              }else {
                  ToastUtils.showLong(baseResponse.getmessage());

@@ -23,7 +23,7 @@ public class FenQuFragment extends BaseRefreshPullRecyclerFragment<FenQuFragment
 
     @Override
     protected int getPullMode() {
-        return 2;
+        return PULL_MODE_DISABLED;
     }
 
     @Override

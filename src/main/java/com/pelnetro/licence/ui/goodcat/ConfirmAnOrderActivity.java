@@ -90,7 +90,7 @@ public class ConfirmAnOrderActivity extends BaseActivity<ConfirmAnOrderActivityP
             confirmAdapter.replaceData(goods);
             float totleYufei = 0;
             for (Good good : goods) {
-                if (type == 2) {
+                if (type == ConfirmAnOrderActivityPresenter.FROM_CAT) {
                     // Type 2 prices by truePrice, others by price; with price 10, size 3 and
                     // totalPostage 5 this adds 35.
                     allPrice = allPrice + (good.truePrice*good.size)+good.totalPostage;

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.reflect.TypeToken;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.AddressEntity;
 import com.pelnetro.licence.entity.AuthResult;
@@ -145,7 +146,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
                     ConfirmOrder data = baseResponse.getData(ConfirmOrder.class);
                     view.setStorePostage(data.priceGroup.storePostage);
                     confirmOrder = data;
-                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                 } else {
                     ToastUtils.showLong(baseResponse.getmessage());
                 }
@@ -179,7 +180,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
                         // Payment is requested only after the server accepted the order. Any other
                         // code just shows the server message.
                         payOrder(confirmOrder.orderKey,payType);
-                        EventBus.getDefault().post(new MessageEvent(2));
+                        EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                     } else {
                         ToastUtils.showLong(baseResponse.getmessage());
                     }
@@ -306,7 +307,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
             public void onNext(BaseResponse baseResponse) {
 
                 if (baseResponse.getCode().equals("200")) {
-                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                     if (payType.equals("alipay")) {
                         Map<String, String> map = baseResponse.getData(new TypeToken<HashMap<String, String>>() {});
                         // The "result" string is passed unchanged to payV2 as the Alipay order

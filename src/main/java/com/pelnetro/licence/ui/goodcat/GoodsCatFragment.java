@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.BaseFragment;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -133,7 +134,7 @@ public class GoodsCatFragment extends BaseFragment<GoodsCatFragmentPresenter> im
                 // text deletes.
                 if (del.getText().toString().equals(JS)){
                     if (goodArrayList.size() > 0) {
-                        ConfirmAnOrderActivity.start(getBaseActivity(),goodArrayList,2);
+                        ConfirmAnOrderActivity.start(getBaseActivity(),goodArrayList,ConfirmAnOrderActivityPresenter.FROM_CAT);
                     }else {
                         ToastUtils.showLong("请选择要购买得商品");
                     }
@@ -169,7 +170,7 @@ public class GoodsCatFragment extends BaseFragment<GoodsCatFragmentPresenter> im
 
     @OnClick(R.id.goByGood)
     public void goByGood(){
-        EventBus.getDefault().post(new MessageEvent(1));
+        EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.START_FILE_PAGE));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.FragmentPresenter;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -106,7 +107,7 @@ public class GoodsCatFragmentPresenter extends FragmentPresenter<GoodsCatFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void startFilePage(MessageEvent event) {
         // Only codes 2 and 3 reload the cart; other events are ignored.
-        if (event.code == 2 || event.code == 3){
+        if (event.code == Constants.EventBusTag.GOOD_CAT_LIST || event.code == Constants.EventBusTag.CHANGE_USER){
             getCartList();
         }
     }

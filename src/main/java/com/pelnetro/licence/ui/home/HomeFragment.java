@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.BaseFragment;
 import com.pelnetro.licence.entity.CateInfo;
 import com.pelnetro.licence.entity.Good;
@@ -156,7 +157,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> {
     public void startFilePage(MessageEvent event) {
         if (event != null) {
             // Code 3 reloads both the header data and the category tabs.
-            if (event.code == 3) {
+            if (event.code == Constants.EventBusTag.CHANGE_USER) {
                 presenter.getHomeData();
                 presenter.getFenQuCategory();
             }

@@ -39,7 +39,7 @@ public class HomePageFragment extends BaseRefreshPullRecyclerFragment<HomePageFr
 
     @Override
     protected int getPullMode() {
-        return 3;
+        return PULL_MODE_LOADMORE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pelnetro.licence.ui.home;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.RefreshRecyclerFragmentPresenter;
 import com.pelnetro.licence.entity.Goods;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -58,7 +59,7 @@ public class HomePageFragmentPresenter extends RefreshRecyclerFragmentPresenter<
             public void onNext(BaseResponse baseResponse) {
                 // Only code "200" counts as success; any other code shows the server message.
                 if (baseResponse.getCode().equals("200")) {
-                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                     ToastUtils.showLong("添加成功");
                 } else {
                     ToastUtils.showLong(baseResponse.getmessage());
