@@ -136,10 +136,9 @@ public class GoodDetalisSpaceDialog extends Dialog {
             rb.setHeight(DensityUtil.dip2px(getContext(), 50));
             rb.setGravity(Gravity.CENTER);
             rb.setTextColor(getContext().getResources().getColor(R.color.good_detail_arr_color));
-            final int finalI = i;
             // The id is the 1-based position, 1..n. RadioGroup relies on distinct ids to keep only
             // one button checked.
-            rb.setId(finalI);
+            rb.setId(i);
             rb.setLines(1);
             rb.setText(en.getKey());
             rb.setPadding(14, 15, 14, 15);
@@ -166,7 +165,7 @@ public class GoodDetalisSpaceDialog extends Dialog {
             });
             // Checking happens before addView, so the listener already sets checkProud and the
             // image for the first entry.
-            if (finalI == 1) {
+            if (i == 1) {
                 rb.setChecked(true);
             }
             radioGroup.addView(rb);

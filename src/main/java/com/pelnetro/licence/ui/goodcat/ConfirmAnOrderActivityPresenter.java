@@ -1,7 +1,6 @@
 package com.pelnetro.licence.ui.goodcat;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -218,7 +217,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
 
             @Override
             public void run() {
-                PayTask alipay = new PayTask((Activity) view);
+                PayTask alipay = new PayTask(view);
                 Map<String, String> result = alipay.payV2(payInfo, true);
                 Log.i("msp", result.toString());
 

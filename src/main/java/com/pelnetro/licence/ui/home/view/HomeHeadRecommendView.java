@@ -29,7 +29,7 @@ public class HomeHeadRecommendView extends LinearLayout {
     public HomeHeadRecommendView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        setLayoutParams(new LayoutParams(-1, -2));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         title = new TextView(context);
         title.setTextSize(16);
         title.setTextColor(Color.BLACK);
@@ -45,8 +45,8 @@ public class HomeHeadRecommendView extends LinearLayout {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, v, p) -> {
-            Good good = adapter.getItem(p);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            Good good = adapter.getItem(position);
             if (index == GoodsDetalisActivityPresenter.MF) {
                 GoodsDetalisActivity.startMF(context, good.regionId, GoodsDetalisActivityPresenter.MF);
             } else if (index == GoodsDetalisActivityPresenter.ZH) {
