@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** The zones tab (J8), single-product (J9) and combo (J10) categories, their failures, and quick add from a category list (J12). */
+/** The zones tab, single-product and combo categories, their failures, and quick add from a category list. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
 

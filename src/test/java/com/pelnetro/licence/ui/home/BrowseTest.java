@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Browsing: the home page (J7), quick add from its grid (J12), agreements and notices (J6), the FAQ (J36). */
+/** Browsing: the home page, quick add from its grid, agreements and notices, the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
