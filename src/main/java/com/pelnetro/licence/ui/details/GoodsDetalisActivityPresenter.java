@@ -3,6 +3,7 @@ package com.pelnetro.licence.ui.details;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -11,6 +12,7 @@ import com.pelnetro.licence.entity.User;
 import com.pelnetro.licence.http.BaseResponse;
 import com.pelnetro.licence.http.retrofit.retrofitApi.HomeApi;
 import com.pelnetro.licence.ui.goodcat.ConfirmAnOrderActivity;
+import com.pelnetro.licence.ui.goodcat.ConfirmAnOrderActivityPresenter;
 import com.pelnetro.licence.util.CachConfigDataUtil;
 import com.pelnetro.licence.util.GetRecommendData;
 import com.pelnetro.licence.util.ToastUtils;
@@ -58,11 +60,11 @@ public class GoodsDetalisActivityPresenter extends ActivityPresenter<GoodsDetali
     }
 
     /**
-     * The String parameter type shadows the int field type. "1" goes straight to order
+     * The String parameter type shadows the int field type. isNew "1" goes straight to order
      * confirmation; any other value only adds to the cart.
      */
-    public void addCar(String id, String type, List<String> images, String count, String price, String remark,final Good good) {
-        addSubscription(homeApi.addCarList(id, type, images, count, price, remark)
+    public void addCar(String cartNum, String isNew, List<String> productIds, String relateId, String type, String uniqueId,final Good good) {
+        addSubscription(homeApi.addCarList(cartNum, isNew, productIds, relateId, type, uniqueId)
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onCompleted() {
@@ -79,16 +81,16 @@ public class GoodsDetalisActivityPresenter extends ActivityPresenter<GoodsDetali
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode().equals("200")) {
 
-                            if (type.equals("1")) {
+                            if (isNew.equals("1")) {
                                 ArrayList<Good> goods = new ArrayList<>();
                                 // Overwrites the caller's Good id with the returned cartId, so the
                                 // confirm screen works with the cart entry.
                                 good.id = baseResponse.getData(OrderEntity.class).cartId;
                                 goods.add(good);
-                                ConfirmAnOrderActivity.start(view, goods, 1);
+                                ConfirmAnOrderActivity.start(view, goods, ConfirmAnOrderActivityPresenter.FORM_GOOD_DETAILS);
                             } else {
                                 // Other screens learn of the cart change through EventBus.
-                                EventBus.getDefault().post(new MessageEvent(2));
+                                EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                                 ToastUtils.showLong("添加成功");
                             }
                         } else {

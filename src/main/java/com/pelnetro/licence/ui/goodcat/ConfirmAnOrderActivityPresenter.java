@@ -1,7 +1,6 @@
 package com.pelnetro.licence.ui.goodcat;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,6 +13,7 @@ import android.util.Log;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.reflect.TypeToken;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.AddressEntity;
 import com.pelnetro.licence.entity.AuthResult;
@@ -126,8 +126,8 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
         }));
     }
 
-    public void confirmOrder(String storeId) {
-        addSubscription(homeApi.confirmOrder(storeId).subscribe(new Observer<BaseResponse>() {
+    public void confirmOrder(String cartId) {
+        addSubscription(homeApi.confirmOrder(cartId).subscribe(new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
 
@@ -145,7 +145,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
                     ConfirmOrder data = baseResponse.getData(ConfirmOrder.class);
                     view.setStorePostage(data.priceGroup.storePostage);
                     confirmOrder = data;
-                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                 } else {
                     ToastUtils.showLong(baseResponse.getmessage());
                 }
@@ -153,7 +153,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
         }));
     }
 
-    public void creadOrder(String storeId, String payType, String mark) {
+    public void creadOrder(String mark, String payType, String shippingType) {
         if (TextUtils.isEmpty(addrId)){
             ToastUtils.showLong("地址为空，请创建地址");
         }else if (confirmOrder == null){
@@ -161,7 +161,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
         }else {
             // The orderKey sent here is the same one payOrder sends next, so both calls refer to
             // the order returned by confirmOrder.
-            addSubscription(homeApi.creatOrder(addrId,storeId,payType,mark,confirmOrder.orderKey).subscribe(new Observer<BaseResponse>() {
+            addSubscription(homeApi.creatOrder(addrId,mark,payType,shippingType,confirmOrder.orderKey).subscribe(new Observer<BaseResponse>() {
                 @Override
                 public void onCompleted() {
 
@@ -179,7 +179,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
                         // Payment is requested only after the server accepted the order. Any other
                         // code just shows the server message.
                         payOrder(confirmOrder.orderKey,payType);
-                        EventBus.getDefault().post(new MessageEvent(2));
+                        EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                     } else {
                         ToastUtils.showLong(baseResponse.getmessage());
                     }
@@ -217,7 +217,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
 
             @Override
             public void run() {
-                PayTask alipay = new PayTask((Activity) view);
+                PayTask alipay = new PayTask(view);
                 Map<String, String> result = alipay.payV2(payInfo, true);
                 Log.i("msp", result.toString());
 
@@ -306,7 +306,7 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
             public void onNext(BaseResponse baseResponse) {
 
                 if (baseResponse.getCode().equals("200")) {
-                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                     if (payType.equals("alipay")) {
                         Map<String, String> map = baseResponse.getData(new TypeToken<HashMap<String, String>>() {});
                         // The "result" string is passed unchanged to payV2 as the Alipay order

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.FragmentPresenter;
 import com.pelnetro.licence.entity.Good;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -51,8 +52,8 @@ public class GoodsCatFragmentPresenter extends FragmentPresenter<GoodsCatFragmen
             }
 
             @Override
-            public void onNext(BaseResponse o) {
-                if (o.getCode().equals("200")){
+            public void onNext(BaseResponse baseResponse) {
+                if (baseResponse.getCode().equals("200")){
                     ToastUtils.showLong("删除成功");
                     getCartList();
                 }
@@ -77,12 +78,12 @@ public class GoodsCatFragmentPresenter extends FragmentPresenter<GoodsCatFragmen
             }
 
             @Override
-            public void onNext(BaseResponse o) {
-                if (o.getCode().equals("200")){
-                    hashMap =  o.getData(new TypeToken<HashMap<String,List<Good>>>(){});
+            public void onNext(BaseResponse baseResponse) {
+                if (baseResponse.getCode().equals("200")){
+                    hashMap =  baseResponse.getData(new TypeToken<HashMap<String,List<Good>>>(){});
                 view.addCatList(hashMap);
-                }else if (!o.getCode().equals("401")){
-                    ToastUtils.showLong(o.getmessage());
+                }else if (!baseResponse.getCode().equals("401")){
+                    ToastUtils.showLong(baseResponse.getmessage());
                 }
             }
         }));
@@ -106,7 +107,7 @@ public class GoodsCatFragmentPresenter extends FragmentPresenter<GoodsCatFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void startFilePage(MessageEvent event) {
         // Only codes 2 and 3 reload the cart; other events are ignored.
-        if (event.code == 2 || event.code == 3){
+        if (event.code == Constants.EventBusTag.GOOD_CAT_LIST || event.code == Constants.EventBusTag.CHANGE_USER){
             getCartList();
         }
     }
