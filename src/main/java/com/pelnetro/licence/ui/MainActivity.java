@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.MyCommonTabLayout;
 import com.pelnetro.licence.base.ui.BaseActivity;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -75,7 +76,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
 
     public static void startNEWTask(Context context){
         Intent intent =new Intent(context,MainActivity.class);
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         context.startActivity(intent);
     }
 
@@ -213,7 +214,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void startFilePage(MessageEvent event){
-         if(event != null && event.code == 1){
+         if(event != null && event.code == Constants.EventBusTag.START_FILE_PAGE){
             mCommonTabLayout.setCurrentTab(1);
         }
     }

@@ -3,6 +3,7 @@ package com.pelnetro.licence.ui;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.User;
 import com.pelnetro.licence.entity.VersionEntity;
@@ -103,7 +104,7 @@ public class MainActivityPresenter extends ActivityPresenter<MainActivity> {
                     User user = baseResponse.getData(User.class);
                     cache.setUser(user);
                 } else {
-                    cache.remove("key_user_info");
+                    cache.remove(Constants.SAVE_KEY.KEY_USER_INFO);
                 }
             }
         });

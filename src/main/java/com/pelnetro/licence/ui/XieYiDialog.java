@@ -76,7 +76,7 @@ public class XieYiDialog extends Dialog {
         b.setTextColor(color);
         b.setGravity(android.view.Gravity.CENTER);
         b.setPadding(0, 20, 0, 20);
-        parent.addView(b, new LinearLayout.LayoutParams(0, -2, 1));
+        parent.addView(b, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return b;
     }
 }

@@ -1,5 +1,6 @@
 package com.pelnetro.licence.ui.login;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.MessageEvent;
 import com.pelnetro.licence.entity.User;
@@ -102,10 +103,10 @@ class LoginActivityPresenter extends ActivityPresenter<LoginActivity> {
 
                     // MainActivity is started before this screen finishes.
                     MainActivity.startNEWTask(view);
-                    EventBus.getDefault().post(new MessageEvent(3));
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.CHANGE_USER));
                     view.finish();
                 } else {
-                    cache.remove("key_user_info");
+                    cache.remove(Constants.SAVE_KEY.KEY_USER_INFO);
 
                 }
             }

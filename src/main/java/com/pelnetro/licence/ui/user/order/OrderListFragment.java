@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.BaseRefreshPullRecyclerFragment;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.entity.OrderEntity;
@@ -65,7 +66,7 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
                     // and 6 details, 4 pay, 5 confirm receipt, 7 getPorfitValue. Other keys do
                     // nothing.
                     switch (key) {
-                        case 1:
+                        case Constants.OrderOperateType.CANCEL_ORDER:
                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                             builder.setIcon(android.R.drawable.ic_dialog_info);
                             builder.setTitle("系统提醒");
@@ -89,22 +90,22 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
                             });
                             builder.create().show();
                             break;
-                        case 2:
+                        case Constants.OrderOperateType.APPLY_AFTER_SALE:
                             // The entity is handed over through a static field rather than the
                             // intent. It is set before start so it is in place when the new screen
                             // opens.
                             AftersSaleActivityPresenter.orderEntity = entity;
                             AftersSaleActivity.start(getActivity());
                             break;
-                        case 3:
+                        case Constants.OrderOperateType.AFTE_SLE_DETAILS:
                             // Same static handoff for details, and the id also goes in the intent.
                             UserOrderDetailsActivityPresenter.orderEntity = entity;
                             UserOrderDetailsActivity.start(getBaseActivity(),entity.id);
                             break;
-                        case 4:
+                        case Constants.OrderOperateType.PAYMENT:
                             showPayDialog(entity.totalPrice, entity.orderId);
                             break;
-                        case 5:
+                        case Constants.OrderOperateType.CONFIRM_RECEIPT:
                             AlertDialog.Builder builder2 = new AlertDialog.Builder(getContext());
                             builder2.setIcon(android.R.drawable.ic_dialog_info);
                             builder2.setTitle("系统提醒");
@@ -125,11 +126,11 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
                             });
                             builder2.create().show();
                             break;
-                        case 6:
+                        case Constants.OrderOperateType.SHOW_ORDER_DETAILS:
                             UserOrderDetailsActivityPresenter.orderEntity = entity;
                             UserOrderDetailsActivity.start(getBaseActivity(),entity.id);
                             break;
-                        case 7:
+                        case Constants.OrderOperateType.GET_SHARE_BENEFIT:
                             AlertDialog.Builder builder3 = new AlertDialog.Builder(getContext());
                             builder3.setIcon(android.R.drawable.ic_dialog_info);
                             builder3.setTitle("系统提醒");
@@ -181,9 +182,9 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
                 // Only 2 ("alipay") and 3 ("weixin") are sent. Any other choice shows a toast and
                 // leaves the dialog open.
                 if (p == 2) {
-                    ptype = "alipay";
+                    ptype = Constants.PayType.ALIPAY;
                 } else if (p == 3) {
-                    ptype = "weixin";
+                    ptype = Constants.PayType.WX;
                 } else {
                     ToastUtils.showLong("该支付暂未对接,无法支付");
                     return;

@@ -13,6 +13,7 @@ import android.util.Log;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.reflect.TypeToken;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.RefreshRecyclerFragmentPresenter;
 import com.pelnetro.licence.entity.AuthResult;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -165,13 +166,13 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
                 if (baseResponse.getCode().equals("200")) {
                     // This is posted on every successful response, before the payment app opens,
                     // so listeners hear of it whatever the user then does in that app.
-                    EventBus.getDefault().post(new MessageEvent(2));
-                    if(payType.equals("alipay")){
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
+                    if(payType.equals(Constants.PayType.ALIPAY)){
                         HashMap<String, String> data = baseResponse.getData(new TypeToken<HashMap<String, String>>() {
                         });
                         String s = data.get("result");
                         pay(s);
-                    }else if(payType.equals("weixin")){
+                    }else if(payType.equals(Constants.PayType.WX)){
                        WeiXinPayEntity weiXinPayEntity = baseResponse.getData(WeiXinPayEntity.class);
                         wxPay(weiXinPayEntity.result.jsConfig);
                     }
@@ -324,7 +325,7 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
                     }
 
                     L.e("size---------->" + data.size());
-                    if (data.size() < 10)
+                    if (data.size() < Constants.PER_ITEMS)
                         ((OrderListFragment) view).loadMoreEnd();
                 } else {
                     ((OrderListFragment) view).loadMoreEnd();

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseViewHolder;
 import com.pelnetro.licence.entity.OrderEntity;
@@ -183,25 +184,25 @@ public class OrderListHolderView extends BaseViewHolder implements View.OnClickL
         // 4 pay, 5 confirm receipt, 6 order details, 7 share benefit.
         switch (v.getId()){
             case R.id.cancelOrder:
-                onOrderOperateLicense.onOperate(orderEntity,1);
+                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.CANCEL_ORDER);
                 break;
             case R.id.applyAfterSale:
-                onOrderOperateLicense.onOperate(orderEntity,2);
+                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.APPLY_AFTER_SALE);
                 break;
             case R.id.afteSleDetails:
-                onOrderOperateLicense.onOperate(orderEntity,3);
+                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.AFTE_SLE_DETAILS);
                 break;
             case R.id.showOrderDetails:
-                onOrderOperateLicense.onOperate(orderEntity,6);
+                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.SHOW_ORDER_DETAILS);
                 break;
             case R.id.payment:
-                onOrderOperateLicense.onOperate(orderEntity,4);
+                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.PAYMENT);
                 break;
             case R.id.getShareBenefit:
-                onOrderOperateLicense.onOperate(orderEntity,7);
+                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.GET_SHARE_BENEFIT);
                 break;
             case R.id.confirmReceipt:
-                onOrderOperateLicense.onOperate(orderEntity,5);
+                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.CONFIRM_RECEIPT);
                 break;
 
         }
