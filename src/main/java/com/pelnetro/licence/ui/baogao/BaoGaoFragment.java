@@ -9,8 +9,7 @@ import com.shuge.spg.R;
 public class BaoGaoFragment extends BaseFragment<BaoGaoFragmentPresenter> {
 
     public static BaoGaoFragment newInstance() {
-        BaoGaoFragment fragment = new BaoGaoFragment();
-        return fragment;
+        return new BaoGaoFragment();
     }
 
 

@@ -305,8 +305,8 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                ((OrderListFragment) view).loadMoreEnd();
-                ((OrderListFragment) view).refreshComplete();
+                view.loadMoreEnd();
+                view.refreshComplete();
             }
 
             @Override
@@ -315,22 +315,20 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
                     List<OrderEntity> data = baseResponse.getData(new TypeToken<List<OrderEntity>>() {
                     });
 
-                    // view is cast to OrderListFragment, so this presenter must only be attached
-                    // to that fragment.
                     if (page == 0) {
-                        ((OrderListFragment) view).replaceAll(data);
+                        view.replaceAll(data);
 
                     } else {
-                        ((OrderListFragment) view).addData(data);
+                        view.addData(data);
                     }
 
                     L.e("size---------->" + data.size());
                     if (data.size() < Constants.PER_ITEMS)
-                        ((OrderListFragment) view).loadMoreEnd();
+                        view.loadMoreEnd();
                 } else {
-                    ((OrderListFragment) view).loadMoreEnd();
+                    view.loadMoreEnd();
                 }
-                ((OrderListFragment) view).refreshComplete();
+                view.refreshComplete();
             }
         }));
     }

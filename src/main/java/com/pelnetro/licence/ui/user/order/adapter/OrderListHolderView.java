@@ -9,7 +9,6 @@ import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseViewHolder;
 import com.pelnetro.licence.entity.OrderEntity;
-import com.pelnetro.licence.entity.OrderItemEntity;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivity;
 import com.pelnetro.licence.ui.details.GoodsDetalisActivityPresenter;
 import com.shuge.spg.R;
@@ -70,10 +69,10 @@ public class OrderListHolderView extends BaseViewHolder implements View.OnClickL
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items whose type equals MF open with startMF and that type. Every other type
                 // opens with startZH.
-                if(((OrderItemEntity) itemAdapter.getItem(position)).type==GoodsDetalisActivityPresenter.MF){
-                    GoodsDetalisActivity.startMF(listView.getContext(),((OrderItemEntity) itemAdapter.getItem(position)).relateId,GoodsDetalisActivityPresenter.MF);
+                if(itemAdapter.getItem(position).type==GoodsDetalisActivityPresenter.MF){
+                    GoodsDetalisActivity.startMF(listView.getContext(),itemAdapter.getItem(position).relateId,GoodsDetalisActivityPresenter.MF);
                 }else {
-                    GoodsDetalisActivity.startZH(listView.getContext(),((OrderItemEntity) itemAdapter.getItem(position)).relateId);
+                    GoodsDetalisActivity.startZH(listView.getContext(),itemAdapter.getItem(position).relateId);
                 }
 
             }
