@@ -16,9 +16,9 @@ public class LiveActivity extends BaseActivity<LiveActivityPresenter> {
     /**
      * Opens the live screen with no extras and no intent flags.
      */
-    public static void start(Context content){
-        Intent intent = new Intent(content,LiveActivity.class);
-        content.startActivity(intent);
+    public static void start(Context context){
+        Intent intent = new Intent(context,LiveActivity.class);
+        context.startActivity(intent);
     }
 
     @Override

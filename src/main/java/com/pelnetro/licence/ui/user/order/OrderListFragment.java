@@ -159,10 +159,10 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
             // Tapping a row opens its details the same way as keys 3 and 6.
             orderListAdatper.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    UserOrderDetailsActivityPresenter.orderEntity = orderListAdatper.getItem(i);
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                    UserOrderDetailsActivityPresenter.orderEntity = orderListAdatper.getItem(position);
 
-                    UserOrderDetailsActivity.start(getBaseActivity(),orderListAdatper.getItem(i).id);
+                    UserOrderDetailsActivity.start(getBaseActivity(),orderListAdatper.getItem(position).id);
                 }
             });
         }
@@ -177,13 +177,13 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
         // totalPrice is shown by the dialog, and id is the orderId passed for key 4.
         PayDialog payDialog = new PayDialog(getContext(), totalPrice, new PayDialog.OnPay() {
             @Override
-            public void pay(int p, Dialog dialog) {
+            public void pay(int type, Dialog dialog) {
                 String ptype = "";
                 // Only 2 ("alipay") and 3 ("weixin") are sent. Any other choice shows a toast and
                 // leaves the dialog open.
-                if (p == 2) {
+                if (type == 2) {
                     ptype = Constants.PayType.ALIPAY;
-                } else if (p == 3) {
+                } else if (type == 3) {
                     ptype = Constants.PayType.WX;
                 } else {
                     ToastUtils.showLong("该支付暂未对接,无法支付");

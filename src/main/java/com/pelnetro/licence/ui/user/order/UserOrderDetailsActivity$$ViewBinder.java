@@ -70,12 +70,12 @@ public class UserOrderDetailsActivity$$ViewBinder<T extends com.pelnetro.licence
           target.tuihuo();
         }
       });
-      view = finder.findRequiredView(source, R.id.copyOrderId, "method 'copyId9'");
+      view = finder.findRequiredView(source, R.id.copyOrderId, "method 'copyOrderId'");
       copyOrderIdView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
-          target.copyId9();
+          target.copyOrderId();
         }
       });
       view = finder.findRequiredView(source, R.id.back, "method 'back'");

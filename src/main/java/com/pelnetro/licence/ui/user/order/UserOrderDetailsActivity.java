@@ -135,7 +135,7 @@ public class UserOrderDetailsActivity extends BaseActivity<UserOrderDetailsActiv
     }
 
     @OnClick(R.id.copyOrderId)
-    public void copyId9() {
+    public void copyOrderId() {
 
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(
                 CLIPBOARD_SERVICE);

@@ -48,8 +48,8 @@ public class UserOrderDetailsActivityPresenter extends ActivityPresenter<UserOrd
             @Override
             public void onNext(BaseResponse response) {
            if(response.getCode().equals("200")){
-               List<OrderEntity> auctionLisSales=response.getData(new TypeToken<List<OrderEntity>>(){});
-               view.addData(auctionLisSales);
+               List<OrderEntity> orders=response.getData(new TypeToken<List<OrderEntity>>(){});
+               view.addData(orders);
            }else {
                ToastUtils.showLong(response.getmessage());
            }
