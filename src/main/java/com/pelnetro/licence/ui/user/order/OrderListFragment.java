@@ -59,7 +59,7 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
         // The adapter is built once and reused on later createAdapter calls, so its listeners are
         // set only the first time.
         if (orderListAdatper == null) {
-            orderListAdatper = new OrderListAdatper(new OrderListAdatper.OnOrderOperateLicense() {
+            orderListAdatper = new OrderListAdatper(new OrderListAdatper.OnOrderOperateListener() {
                 @Override
                 public void onOperate(OrderEntity entity, int key) {
                     // key picks the action asked for from an order row: 1 cancel, 2 after-sale, 3

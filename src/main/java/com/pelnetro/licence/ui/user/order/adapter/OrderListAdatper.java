@@ -9,17 +9,17 @@ import com.shuge.spg.R;
  * listener makes the taps do nothing.
  */
 public class OrderListAdatper extends BaseQuickAdapter<OrderEntity,OrderListHolderView> {
-    private OnOrderOperateLicense onOrderOperateLicense;
-    public OrderListAdatper(OnOrderOperateLicense onOrderOperateLicense) {
+    private OnOrderOperateListener onOrderOperateListener;
+    public OrderListAdatper(OnOrderOperateListener onOrderOperateListener) {
         super(R.layout.order_list_item);
-        this.onOrderOperateLicense=onOrderOperateLicense;
+        this.onOrderOperateListener=onOrderOperateListener;
     }
 
     @Override
     protected void convert(OrderListHolderView helper, OrderEntity item) {
-        helper.bind(item,onOrderOperateLicense);
+        helper.bind(item,onOrderOperateListener);
     }
-    public interface  OnOrderOperateLicense{
+    public interface  OnOrderOperateListener{
         /**
          * type1 取消订单 2申请售后 3售后详情 4付款5确认收货6订单详情7获取分销收益
          * @param item

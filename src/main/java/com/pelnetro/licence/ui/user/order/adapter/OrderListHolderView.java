@@ -29,7 +29,7 @@ public class OrderListHolderView extends BaseViewHolder implements View.OnClickL
     private TextView payment;
     private TextView confirmReceipt;
     private OrderEntity orderEntity;
-    private OrderListAdatper.OnOrderOperateLicense onOrderOperateLicense;
+    private OrderListAdatper.OnOrderOperateListener onOrderOperateListener;
     private TextView showOrderDetails;
     private TextView getShareBenefit;
 
@@ -52,8 +52,8 @@ public class OrderListHolderView extends BaseViewHolder implements View.OnClickL
      * Rebinding a recycled holder replaces the stored order and listener, so later taps act on the
      * latest bound order. item.status must not be null.
      */
-    public void bind(OrderEntity item, OrderListAdatper.OnOrderOperateLicense onOrderOperateLicense) {
-        this.onOrderOperateLicense=onOrderOperateLicense;
+    public void bind(OrderEntity item, OrderListAdatper.OnOrderOperateListener onOrderOperateListener) {
+        this.onOrderOperateListener=onOrderOperateListener;
         orderEntity=item;
         orderId.setText("订单号:"+item.orderId);
         payStuts.setText(item.status.title);
@@ -176,32 +176,32 @@ public class OrderListHolderView extends BaseViewHolder implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Taps before the first bind, or with no listener, are ignored.
-        if(onOrderOperateLicense==null||orderEntity==null){
+        if(onOrderOperateListener==null||orderEntity==null){
             return;
         }
-        // Codes follow OnOrderOperateLicense: 1 cancel, 2 apply after-sale, 3 after-sale details,
+        // Codes follow OnOrderOperateListener: 1 cancel, 2 apply after-sale, 3 after-sale details,
         // 4 pay, 5 confirm receipt, 6 order details, 7 share benefit.
         switch (v.getId()){
             case R.id.cancelOrder:
-                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.CANCEL_ORDER);
+                onOrderOperateListener.onOperate(orderEntity,Constants.OrderOperateType.CANCEL_ORDER);
                 break;
             case R.id.applyAfterSale:
-                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.APPLY_AFTER_SALE);
+                onOrderOperateListener.onOperate(orderEntity,Constants.OrderOperateType.APPLY_AFTER_SALE);
                 break;
             case R.id.afteSleDetails:
-                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.AFTE_SLE_DETAILS);
+                onOrderOperateListener.onOperate(orderEntity,Constants.OrderOperateType.AFTE_SLE_DETAILS);
                 break;
             case R.id.showOrderDetails:
-                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.SHOW_ORDER_DETAILS);
+                onOrderOperateListener.onOperate(orderEntity,Constants.OrderOperateType.SHOW_ORDER_DETAILS);
                 break;
             case R.id.payment:
-                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.PAYMENT);
+                onOrderOperateListener.onOperate(orderEntity,Constants.OrderOperateType.PAYMENT);
                 break;
             case R.id.getShareBenefit:
-                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.GET_SHARE_BENEFIT);
+                onOrderOperateListener.onOperate(orderEntity,Constants.OrderOperateType.GET_SHARE_BENEFIT);
                 break;
             case R.id.confirmReceipt:
-                onOrderOperateLicense.onOperate(orderEntity,Constants.OrderOperateType.CONFIRM_RECEIPT);
+                onOrderOperateListener.onOperate(orderEntity,Constants.OrderOperateType.CONFIRM_RECEIPT);
                 break;
 
         }
