@@ -32,7 +32,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
 
-/** Log in with an SMS code and its countdown (J3); reset a forgotten password and log in with the new one (J5). */
+/** Log in with an SMS code and its countdown; reset a forgotten password and log in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginCodeTest {
     private final CachConfigDataUtil cache = CustomApplication.getAppComponent().getConfigUtil();
