@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.BaseRefreshPullRecyclerFragment;
 import com.pelnetro.licence.base.ui.baseAdapter.BaseQuickAdapter;
 import com.pelnetro.licence.entity.OrderEntity;
@@ -58,14 +59,14 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
         // The adapter is built once and reused on later createAdapter calls, so its listeners are
         // set only the first time.
         if (orderListAdatper == null) {
-            orderListAdatper = new OrderListAdatper(new OrderListAdatper.OnOrderOperateLicense() {
+            orderListAdatper = new OrderListAdatper(new OrderListAdatper.OnOrderOperateListener() {
                 @Override
                 public void onOperate(OrderEntity entity, int key) {
                     // key picks the action asked for from an order row: 1 cancel, 2 after-sale, 3
                     // and 6 details, 4 pay, 5 confirm receipt, 7 getPorfitValue. Other keys do
                     // nothing.
                     switch (key) {
-                        case 1:
+                        case Constants.OrderOperateType.CANCEL_ORDER:
                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                             builder.setIcon(android.R.drawable.ic_dialog_info);
                             builder.setTitle("系统提醒");
@@ -89,22 +90,22 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
                             });
                             builder.create().show();
                             break;
-                        case 2:
+                        case Constants.OrderOperateType.APPLY_AFTER_SALE:
                             // The entity is handed over through a static field rather than the
                             // intent. It is set before start so it is in place when the new screen
                             // opens.
                             AftersSaleActivityPresenter.orderEntity = entity;
                             AftersSaleActivity.start(getActivity());
                             break;
-                        case 3:
+                        case Constants.OrderOperateType.AFTE_SLE_DETAILS:
                             // Same static handoff for details, and the id also goes in the intent.
                             UserOrderDetailsActivityPresenter.orderEntity = entity;
                             UserOrderDetailsActivity.start(getBaseActivity(),entity.id);
                             break;
-                        case 4:
+                        case Constants.OrderOperateType.PAYMENT:
                             showPayDialog(entity.totalPrice, entity.orderId);
                             break;
-                        case 5:
+                        case Constants.OrderOperateType.CONFIRM_RECEIPT:
                             AlertDialog.Builder builder2 = new AlertDialog.Builder(getContext());
                             builder2.setIcon(android.R.drawable.ic_dialog_info);
                             builder2.setTitle("系统提醒");
@@ -125,11 +126,11 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
                             });
                             builder2.create().show();
                             break;
-                        case 6:
+                        case Constants.OrderOperateType.SHOW_ORDER_DETAILS:
                             UserOrderDetailsActivityPresenter.orderEntity = entity;
                             UserOrderDetailsActivity.start(getBaseActivity(),entity.id);
                             break;
-                        case 7:
+                        case Constants.OrderOperateType.GET_SHARE_BENEFIT:
                             AlertDialog.Builder builder3 = new AlertDialog.Builder(getContext());
                             builder3.setIcon(android.R.drawable.ic_dialog_info);
                             builder3.setTitle("系统提醒");
@@ -158,10 +159,10 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
             // Tapping a row opens its details the same way as keys 3 and 6.
             orderListAdatper.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    UserOrderDetailsActivityPresenter.orderEntity = orderListAdatper.getItem(i);
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                    UserOrderDetailsActivityPresenter.orderEntity = orderListAdatper.getItem(position);
 
-                    UserOrderDetailsActivity.start(getBaseActivity(),orderListAdatper.getItem(i).id);
+                    UserOrderDetailsActivity.start(getBaseActivity(),orderListAdatper.getItem(position).id);
                 }
             });
         }
@@ -176,14 +177,14 @@ public class OrderListFragment extends BaseRefreshPullRecyclerFragment<OrderList
         // totalPrice is shown by the dialog, and id is the orderId passed for key 4.
         PayDialog payDialog = new PayDialog(getContext(), totalPrice, new PayDialog.OnPay() {
             @Override
-            public void pay(int p, Dialog dialog) {
+            public void pay(int type, Dialog dialog) {
                 String ptype = "";
                 // Only 2 ("alipay") and 3 ("weixin") are sent. Any other choice shows a toast and
                 // leaves the dialog open.
-                if (p == 2) {
-                    ptype = "alipay";
-                } else if (p == 3) {
-                    ptype = "weixin";
+                if (type == 2) {
+                    ptype = Constants.PayType.ALIPAY;
+                } else if (type == 3) {
+                    ptype = Constants.PayType.WX;
                 } else {
                     ToastUtils.showLong("该支付暂未对接,无法支付");
                     return;

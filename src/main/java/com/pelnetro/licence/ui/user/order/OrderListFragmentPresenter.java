@@ -13,6 +13,7 @@ import android.util.Log;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.reflect.TypeToken;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.RefreshRecyclerFragmentPresenter;
 import com.pelnetro.licence.entity.AuthResult;
 import com.pelnetro.licence.entity.MessageEvent;
@@ -165,13 +166,13 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
                 if (baseResponse.getCode().equals("200")) {
                     // This is posted on every successful response, before the payment app opens,
                     // so listeners hear of it whatever the user then does in that app.
-                    EventBus.getDefault().post(new MessageEvent(2));
-                    if(payType.equals("alipay")){
+                    EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
+                    if(payType.equals(Constants.PayType.ALIPAY)){
                         HashMap<String, String> data = baseResponse.getData(new TypeToken<HashMap<String, String>>() {
                         });
                         String s = data.get("result");
                         pay(s);
-                    }else if(payType.equals("weixin")){
+                    }else if(payType.equals(Constants.PayType.WX)){
                        WeiXinPayEntity weiXinPayEntity = baseResponse.getData(WeiXinPayEntity.class);
                         wxPay(weiXinPayEntity.result.jsConfig);
                     }
@@ -304,8 +305,8 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                ((OrderListFragment) view).loadMoreEnd();
-                ((OrderListFragment) view).refreshComplete();
+                view.loadMoreEnd();
+                view.refreshComplete();
             }
 
             @Override
@@ -314,22 +315,20 @@ public class OrderListFragmentPresenter extends RefreshRecyclerFragmentPresenter
                     List<OrderEntity> data = baseResponse.getData(new TypeToken<List<OrderEntity>>() {
                     });
 
-                    // view is cast to OrderListFragment, so this presenter must only be attached
-                    // to that fragment.
                     if (page == 0) {
-                        ((OrderListFragment) view).replaceAll(data);
+                        view.replaceAll(data);
 
                     } else {
-                        ((OrderListFragment) view).addData(data);
+                        view.addData(data);
                     }
 
                     L.e("size---------->" + data.size());
-                    if (data.size() < 10)
-                        ((OrderListFragment) view).loadMoreEnd();
+                    if (data.size() < Constants.PER_ITEMS)
+                        view.loadMoreEnd();
                 } else {
-                    ((OrderListFragment) view).loadMoreEnd();
+                    view.loadMoreEnd();
                 }
-                ((OrderListFragment) view).refreshComplete();
+                view.refreshComplete();
             }
         }));
     }
