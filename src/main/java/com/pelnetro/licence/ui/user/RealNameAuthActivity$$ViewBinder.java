@@ -47,15 +47,15 @@ public class RealNameAuthActivity$$ViewBinder<T extends com.pelnetro.licence.ui.
           target.idCarFornt();
         }
       });
-      // The back image view triggers frontPhoto(), matching that method's
+      // The back image view triggers idCarBack(), matching that method's
       // @OnClick(R.id.idCarBack).
-      view = finder.findRequiredView(source, R.id.idCarBack, "field 'backPhotoImg' and method 'frontPhoto'");
+      view = finder.findRequiredView(source, R.id.idCarBack, "field 'backPhotoImg' and method 'idCarBack'");
       target.backPhotoImg = finder.castView(view, R.id.idCarBack, "field 'backPhotoImg'");
       view2131689916 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          target.frontPhoto();
+          target.idCarBack();
         }
       });
       target.nameEdi = finder.findRequiredViewAsType(source, R.id.name, "field 'nameEdi'", EditText.class);

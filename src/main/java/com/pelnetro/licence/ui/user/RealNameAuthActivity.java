@@ -76,7 +76,7 @@ public class RealNameAuthActivity extends BaseActivity<RealNameAuthActivityPrese
      * Bound to the back image view (R.id.idCarBack). It starts the camera with "IDCardBack".
      */
     @OnClick(R.id.idCarBack)
-    public void frontPhoto(){
+    public void idCarBack(){
         // The capture file is named contentType + imgeID, for example "IDCardBack" + a UUID.
         // onActivityResult rebuilds that name, so imgeID must not change between starting the
         // camera and getting its result.
