@@ -68,7 +68,7 @@ public class AddressListActivity extends BaseActivity<AddressListActivityPresent
         // having run.
         addressListAdapter = new AddressListAdapter(new AddressListAdapter.OnDel() {
             @Override
-            public void del(AddressEntity id) {
+            public void del(AddressEntity address) {
                 // Deletion happens only after the user confirms. Cancel just closes the dialog.
                 AlertDialog.Builder builder=new AlertDialog.Builder(AddressListActivity.this);
                 builder.setMessage("您确认要删除地址？");
@@ -76,13 +76,13 @@ public class AddressListActivity extends BaseActivity<AddressListActivityPresent
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The entity's id field is what is sent to the server.
-                        presenter.delAddr(id.id);
+                        presenter.delAddr(address.id);
                     }
                 });
                 builder.setNeutralButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();;
+                        dialog.dismiss();
                     }
                 });
                 final AlertDialog alertDialog=builder.create();
@@ -90,8 +90,8 @@ public class AddressListActivity extends BaseActivity<AddressListActivityPresent
             }
 
             @Override
-            public void setDefAddr(AddressEntity id,int i) {
-                presenter.setDefAddr(id,i);
+            public void setDefAddr(AddressEntity address,int i) {
+                presenter.setDefAddr(address,i);
             }
         });
         addressList.setAdapter(addressListAdapter);

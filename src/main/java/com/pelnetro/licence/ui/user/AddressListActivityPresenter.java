@@ -88,8 +88,8 @@ public class AddressListActivityPresenter extends ActivityPresenter<AddressListA
      * position is an index into the adapter's current data. On success, flags are changed in place
      * and the adapter is refreshed, with no reload.
      */
-    public void setDefAddr(AddressEntity id,int position) {
-        addSubscription(homeApi.setDefAddr(id.id).subscribe(new Observer<BaseResponse>() {
+    public void setDefAddr(AddressEntity address,int position) {
+        addSubscription(homeApi.setDefAddr(address.id).subscribe(new Observer<BaseResponse>() {
             @Override
             public void onCompleted() {
                 view.closeLoading();
@@ -104,7 +104,7 @@ public class AddressListActivityPresenter extends ActivityPresenter<AddressListA
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse.getCode().equals("200")) {
                     ToastUtils.showLong("设置成功");
-                    id.isDefault=1;
+                    address.isDefault=1;
                     view.getAddressListAdapter().getData().get(position).isDefault=0;
                     view.getAddressListAdapter().notifyDataSetChanged();
                 } else {
