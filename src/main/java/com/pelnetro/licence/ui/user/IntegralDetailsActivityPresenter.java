@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.RefreshRecyclerActivityPresenter;
 import com.pelnetro.licence.entity.IntegralEntity;
 import com.pelnetro.licence.http.BaseResponse;
@@ -67,7 +68,7 @@ public class IntegralDetailsActivityPresenter extends RefreshRecyclerActivityPre
                             // A page with fewer than 10 items is treated as the last one. For
                             // example, 7 items stop load-more, while exactly 10 allow another
                             // request.
-                            if (homeEntities.size() < 10) {
+                            if (homeEntities.size() < Constants.PER_ITEMS) {
                                 view.loadMoreEnd();
                             }
                             view.refreshComplete();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.BaseFragment;
 import com.pelnetro.licence.entity.MessageEvent;
 import com.pelnetro.licence.entity.User;
@@ -427,7 +428,7 @@ public class UserFragment extends BaseFragment<UserFragmentPresenter> {
             return;
         }
         switch (event.code){
-            case 3:
+            case Constants.EventBusTag.CHANGE_USER:
                 presenter.onResume();
                 break;
         }

@@ -3,6 +3,7 @@ package com.pelnetro.licence.ui.user;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.FragmentPresenter;
 import com.pelnetro.licence.entity.Progress;
 import com.pelnetro.licence.entity.User;
@@ -94,7 +95,7 @@ public class UserFragmentPresenter extends FragmentPresenter<UserFragment> {
                         } else {
                             // The cached user is removed, but the view keeps what it shows until
                             // the next setUser call.
-                            cache.remove("key_user_info");
+                            cache.remove(Constants.SAVE_KEY.KEY_USER_INFO);
                         }
                     }
                 });

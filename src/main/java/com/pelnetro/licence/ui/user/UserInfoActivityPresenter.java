@@ -3,6 +3,7 @@ package com.pelnetro.licence.ui.user;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.ActivityPresenter;
 import com.pelnetro.licence.entity.MessageEvent;
 import com.pelnetro.licence.entity.MsgEntitys;
@@ -79,13 +80,13 @@ public class UserInfoActivityPresenter extends ActivityPresenter<UserInfoActivit
 
 	public void out() {
 		// The stored user info and token are removed before the login screen opens.
-		cach.remove("key_user_info");
-		cach.remove("token");
-		EventBus.getDefault().post(new MessageEvent(3));
+		cach.remove(Constants.SAVE_KEY.KEY_USER_INFO);
+		cach.remove(Constants.SAVE_KEY.TOKEN);
+		EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.CHANGE_USER));
 		LoginActivity.start(view);
-		EventBus.getDefault().post(new MessageEvent(3));
+		EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.CHANGE_USER));
 		view.finish();
-		EventBus.getDefault().post(new MessageEvent(3));
+		EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.CHANGE_USER));
 	}
 
 }
