@@ -105,11 +105,11 @@ public class AddAddressInfoActivity extends BaseActivity<AddAddressInfoActivityP
                 if (!TextUtils.isEmpty(addrDetails.getText().toString().trim())){
                     String addStrD=addrDetails.getText().toString().trim();
                     if (!TextUtils.isEmpty(addr.getText().toString().trim())){
-                        String addr2=addr.getText().toString().trim();
+                        String addrStr=addr.getText().toString().trim();
                         // Needs at least three "-" separated parts for split[0..2]. The picker and
                         // the presenter's edit prefill both write that form. A part containing "-"
                         // would shift the pieces.
-                        String[] split = addr2.split("-");
+                        String[] split = addrStr.split("-");
                         EdiAddrInfo ediAddrInfo = new EdiAddrInfo(addStrD, id, defCheck.isChecked(), phoneStr, realName,
                                 new EdiAddrInfo.Address(split[0], split[1], split[2],""));
                         presenter.addOrEdiAddress(ediAddrInfo);

@@ -59,8 +59,8 @@ public class AddAddressInfoActivityPressenter extends ActivityPresenter<AddAddre
     }
 
     @Override
-    public void onCreate(@Nullable Bundle _savedState) {
-        super.onCreate(_savedState);
+    public void onCreate(@Nullable Bundle savedState) {
+        super.onCreate(savedState);
         // A missing extra means add mode: only the title is set and the fields stay empty.
         AddressEntity model = (AddressEntity) view.getIntent().getSerializableExtra("data");
         if (model!=null){

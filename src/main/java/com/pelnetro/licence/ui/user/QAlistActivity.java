@@ -46,7 +46,7 @@ public class QAlistActivity extends BaseActivity<QAlistActivityPersenter> {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // This uses the field, not the callback's adapter parameter that shadows it.
                     // The item's description is opened as HTML in QADetailsActivity.
-                    QADetailsActivity.start(QAlistActivity.this, ((QAEntity) QAlistActivity.this.adapter.getItem(position)).description);
+                    QADetailsActivity.start(QAlistActivity.this, QAlistActivity.this.adapter.getItem(position).description);
                 }
             });
         }

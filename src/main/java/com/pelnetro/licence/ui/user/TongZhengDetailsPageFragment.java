@@ -16,8 +16,7 @@ public class TongZhengDetailsPageFragment extends BaseRefreshPullRecyclerFragmen
 
 
     public static TongZhengDetailsPageFragment newInstance() {
-        TongZhengDetailsPageFragment fragment = new TongZhengDetailsPageFragment();
-        return fragment;
+        return new TongZhengDetailsPageFragment();
     }
 
     @Override

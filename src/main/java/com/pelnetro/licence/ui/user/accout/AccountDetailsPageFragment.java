@@ -19,8 +19,7 @@ public class AccountDetailsPageFragment extends BaseRefreshPullRecyclerFragment<
      * Takes no arguments, so every page made here starts out identical.
      */
     public static AccountDetailsPageFragment newInstance(){
-        AccountDetailsPageFragment fragment = new AccountDetailsPageFragment();
-        return  fragment;
+        return new AccountDetailsPageFragment();
     }
 
     @Override

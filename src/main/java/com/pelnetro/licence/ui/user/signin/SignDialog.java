@@ -34,7 +34,7 @@ public class SignDialog extends Dialog {
         sign.setBackgroundColor(0xFFFF6A00);
         sign.setPadding(60, 20, 60, 20);
         sign.setOnClickListener(onSign);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = 40;
         root.addView(sign, lp);
         setContentView(root);
