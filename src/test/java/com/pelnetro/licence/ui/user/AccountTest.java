@@ -59,7 +59,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Locale;
 
-/** The "my" page and the account screens behind it (J26–J34, J37–J39). */
+/** The "my" page and the account screens behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final CachConfigDataUtil cache = CustomApplication.getAppComponent().getConfigUtil();
