@@ -66,7 +66,7 @@ public class FenQuDetailActivityPresenter extends RefreshRecyclerActivityPresent
             @Override
             public void onNext(BaseResponse baseResponse) {
              if(baseResponse.getCode().equals("200")){
-                 // On success, MessageEvent(2) is posted on the default EventBus so subscribers
+                 // On success, MessageEvent(GOOD_CAT_LIST) is posted on the default EventBus so subscribers
                  // elsewhere can react to the add.
                  EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
                  ToastUtils.showLong("添加成功");
@@ -111,7 +111,7 @@ public class FenQuDetailActivityPresenter extends RefreshRecyclerActivityPresent
                     view.refreshComplete();
                     // This endpoint treats fewer than 10 items as the last page. getProdus uses
                     // 20.
-                    if(goods.goods.size()<10){
+                    if(goods.goods.size()<Constants.PER_ITEMS){
                         view.loadMoreEnd();
                     }
                 }else {

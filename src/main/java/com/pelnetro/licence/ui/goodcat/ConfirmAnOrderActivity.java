@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.pelnetro.licence.Constants;
 import com.pelnetro.licence.base.ui.BaseActivity;
 import com.pelnetro.licence.entity.AddressEntity;
 import com.pelnetro.licence.entity.Good;
@@ -131,9 +132,9 @@ public class ConfirmAnOrderActivity extends BaseActivity<ConfirmAnOrderActivityP
                 // Only 2 and 3 map to a payment type; any other choice shows a toast and leaves
                 // the dialog open.
                 if (payType == 2) {
-                    type = "alipay";
+                    type = Constants.PayType.ALIPAY;
                 } else if (payType == 3) {
-                    type = "weixin";
+                    type = Constants.PayType.WX;
                 } else {
                     ToastUtils.showLong("该支付暂未对接,无法支付");
                     return;

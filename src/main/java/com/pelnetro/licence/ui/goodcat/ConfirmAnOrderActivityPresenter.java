@@ -307,13 +307,13 @@ public class ConfirmAnOrderActivityPresenter extends ActivityPresenter<ConfirmAn
 
                 if (baseResponse.getCode().equals("200")) {
                     EventBus.getDefault().post(new MessageEvent(Constants.EventBusTag.GOOD_CAT_LIST));
-                    if (payType.equals("alipay")) {
+                    if (payType.equals(Constants.PayType.ALIPAY)) {
                         Map<String, String> map = baseResponse.getData(new TypeToken<HashMap<String, String>>() {});
                         // The "result" string is passed unchanged to payV2 as the Alipay order
                         // info.
                         String result = map.get("result");
                         pay(result);
-                    }else if (payType.equals("weixin")){
+                    }else if (payType.equals(Constants.PayType.WX)){
                         WeiXinPayEntity data = baseResponse.getData(WeiXinPayEntity.class);
                         wxPay(data.result.jsConfig);
                     }

@@ -41,7 +41,7 @@ public class HomePageFragmentPresenter extends RefreshRecyclerFragmentPresenter<
      * @param uniqueId  默认空
      */
     public void addCar(String num, String define_Id, String goodsId, String cartId, String uniqueId) {
-        // The third request argument is always null here; success posts MessageEvent(2) on the
+        // The third request argument is always null here; success posts MessageEvent(GOOD_CAT_LIST) on the
         // default EventBus.
         addSubscription(homeApi.addCarList(num, define_Id, null, goodsId, cartId, uniqueId).subscribe(new Observer<BaseResponse>() {
             @Override
@@ -99,7 +99,7 @@ public class HomePageFragmentPresenter extends RefreshRecyclerFragmentPresenter<
                     }
                     // No data, no goods list, or fewer than 10 goods marks the last page and stops
                     // load-more; 7 goods on page 2 ends paging.
-                    if (data == null || data.goods == null || data.goods.size() < 10) {
+                    if (data == null || data.goods == null || data.goods.size() < Constants.PER_ITEMS) {
                         view.loadMoreEnd();
                     }
                 } else {
