@@ -10,7 +10,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnetro.licence.CustomApplication;
@@ -49,10 +48,6 @@ public class LoginCodeTest {
         return phone;
     }
 
-    private static void type(View screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     @Test
     public void smsCodeLogin() {
         String phone = loggedOutNewUser();
@@ -64,15 +59,15 @@ public class LoginCodeTest {
 
         TestApp.click(login.findViewById(R.id.getCode));
         assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
-        type(root, R.id.phonedzEdit, "136" + (10000000 + System.nanoTime() % 89999999));
+        TestApp.type(root, R.id.phonedzEdit, "136" + (10000000 + System.nanoTime() % 89999999));
         TestApp.click(login.findViewById(R.id.getCode));
         TestApp.waitForToast("该手机号未注册");
-        type(root, R.id.phonedzEdit, phone);
+        TestApp.type(root, R.id.phonedzEdit, phone);
         TestApp.click(login.findViewById(R.id.getCode));
         TestApp.waitForToast("验证码已发送");
         String code = TestApp.smsCode(phone);
 
-        type(root, R.id.yzmEidi, code.startsWith("0") ? "1" + code.substring(1) : "0" + code.substring(1));
+        TestApp.type(root, R.id.yzmEidi, code.startsWith("0") ? "1" + code.substring(1) : "0" + code.substring(1));
         TestApp.click(login.findViewById(R.id.login));
         assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) login.findViewById(R.id.defCheck)).setChecked(true);
@@ -80,7 +75,7 @@ public class LoginCodeTest {
         TestApp.waitForToast("验证码错误或已过期");
         assertFalse(login.isFinishing());
 
-        type(root, R.id.yzmEidi, code);
+        TestApp.type(root, R.id.yzmEidi, code);
         TestApp.click(login.findViewById(R.id.login));
         TestApp.waitUntil("sms login", login::isFinishing);
         assertEquals(phone, cache.getUser().phone);
@@ -96,7 +91,7 @@ public class LoginCodeTest {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             TextView getCode = login.findViewById(R.id.getCode);
             TestApp.click(login.findViewById(R.id.loginType));
-            type(login.getWindow().getDecorView(), R.id.phonedzEdit, loggedOutNewUser());
+            TestApp.type(login.getWindow().getDecorView(), R.id.phonedzEdit, loggedOutNewUser());
             // The countdown is subscribed on the io scheduler; here it is subscribed at once, so the
             // test clock is never advanced while it is being scheduled.
             RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
@@ -152,26 +147,26 @@ public class LoginCodeTest {
         View form = reset.getWindow().getDecorView();
         assertEquals("修改密码", ((TextView) reset.findViewById(R.id.submit)).getText().toString());
 
-        type(form, R.id.phonedzEdit, phone);
+        TestApp.type(form, R.id.phonedzEdit, phone);
         TestApp.click(reset.findViewById(R.id.getCode));
         TestApp.waitForToast("验证码已发送");
-        type(form, R.id.yzmEidi, TestApp.smsCode(phone));
-        type(form, R.id.pwdEdit, "short");
+        TestApp.type(form, R.id.yzmEidi, TestApp.smsCode(phone));
+        TestApp.type(form, R.id.pwdEdit, "short");
         TestApp.click(reset.findViewById(R.id.submit));
         TestApp.waitForToast("密码不能少于6位");
-        type(form, R.id.pwdEdit, "newpass7");
+        TestApp.type(form, R.id.pwdEdit, "newpass7");
         TestApp.click(reset.findViewById(R.id.submit));
         TestApp.waitUntil("the reset", reset::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
 
         View root = login.getWindow().getDecorView();
-        type(root, R.id.phonedzEdit, phone);
-        type(root, R.id.pwdEdit, "secret9");
+        TestApp.type(root, R.id.phonedzEdit, phone);
+        TestApp.type(root, R.id.pwdEdit, "secret9");
         ((CheckBox) login.findViewById(R.id.defCheck)).setChecked(true);
         TestApp.click(login.findViewById(R.id.login));
         TestApp.waitForToast("账号或密码错误");
         assertNull(cache.getUser());
-        type(root, R.id.pwdEdit, "newpass7");
+        TestApp.type(root, R.id.pwdEdit, "newpass7");
         TestApp.click(login.findViewById(R.id.login));
         TestApp.waitUntil("login", login::isFinishing);
         assertEquals(phone, cache.getUser().phone);

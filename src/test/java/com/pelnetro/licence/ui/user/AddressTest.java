@@ -65,10 +65,6 @@ public class AddressTest {
         }
     }
 
-    private static void set(AddAddressInfoActivity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
     @Test
     public void addAddressThroughTheForm() {
         TestApp.logInNewUser();
@@ -84,7 +80,7 @@ public class AddressTest {
             TestApp.click(form.findViewById(R.id.save));
             assertEquals(step[0], ShadowToast.getTextOfLatestToast());
             if (step[1] != null) {
-                set(form, Integer.parseInt(step[1]), step[2]);
+                TestApp.type(form.getWindow().getDecorView(), Integer.parseInt(step[1]), step[2]);
             }
         }
 
@@ -117,7 +113,7 @@ public class AddressTest {
         TestApp.click(form.findViewById(R.id.save));
         TestApp.waitForToast("请填写正确的手机号");
         assertFalse(form.isFinishing());
-        set(form, R.id.phone, "13933334444");
+        TestApp.type(form.getWindow().getDecorView(), R.id.phone, "13933334444");
         TestApp.click(form.findViewById(R.id.save));
         TestApp.waitUntil("saving", form::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -151,7 +147,7 @@ public class AddressTest {
         assertTrue(TestApp.text(form.findViewById(R.id.titleBar)).contains("修改地址"));
         assertEquals("浙江省-杭州市-西湖区", ((TextView) form.findViewById(R.id.addr)).getText().toString());
         assertEquals("中山路甲", ((EditText) form.findViewById(R.id.addrDetails)).getText().toString());
-        set(form, R.id.name, "丙");
+        TestApp.type(form.getWindow().getDecorView(), R.id.name, "丙");
         TestApp.click(form.findViewById(R.id.save));
         TestApp.waitUntil("saving", form::isFinishing);
         c.pause().resume();
